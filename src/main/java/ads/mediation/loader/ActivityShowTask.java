@@ -1,0 +1,21 @@
+package ads.mediation.loader;
+
+import android.app.Activity;
+
+/**
+ * When run, only calls the holder's showAd with the given activity; nothing else happens here.
+ */
+public final class ActivityShowTask implements Runnable {
+    public final KsFullVideoLoader.KsFullVideoHolder loader;
+    public final Activity activity;
+
+    public ActivityShowTask(KsFullVideoLoader.KsFullVideoHolder loader, Activity activity) {
+        this.loader = loader;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        loader.showAd(activity);
+    }
+}

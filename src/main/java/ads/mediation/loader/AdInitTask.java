@@ -1,0 +1,29 @@
+package ads.mediation.loader;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+
+public final class AdInitTask implements Runnable {
+    public final Context context;
+    public final MediationAdSlotValueSet slotValueSet;
+    public final KsNativeLoader2 loader;
+
+    public AdInitTask(KsNativeLoader2 loader, Context ctx, MediationAdSlotValueSet slot) {
+        this.loader = loader;
+        this.context = ctx;
+        this.slotValueSet = slot;
+    }
+
+    @Override
+    public final void run() {
+        // Both loadAd and onTaskFinished get the application context, not the context this task
+        // was built with.
+        Context ctx = this.context.getApplicationContext();
+        this.loader.loadAd(ctx, this.slotValueSet);
+        // Sent only after loadAd returns, keyed by this class's name. Renaming the class changes
+        // the key.
+        String taskName = AdInitTask.class.getName();
+        AdInitHelper.onTaskFinished(this.context.getApplicationContext(), taskName);
+    }
+}

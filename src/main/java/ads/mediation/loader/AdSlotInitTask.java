@@ -1,0 +1,25 @@
+package ads.mediation.loader;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+
+public final class AdSlotInitTask implements Runnable {
+    public final AdLoader loader;
+    public final MediationAdSlotValueSet slotValues;
+    public final Context context;
+
+    @Override
+    public final void run() {
+        // Loading starts before SDK initialization; initialize receives the application context
+        // rather than the given one, plus this class's name.
+        loader.load(slotValues);
+        AdSdkInitializer.initialize(context.getApplicationContext(), AdSlotInitTask.class.getName());
+    }
+
+    public AdSlotInitTask(AdLoader loader, MediationAdSlotValueSet slotValues, Context context) {
+        this.loader = loader;
+        this.slotValues = slotValues;
+        this.context = context;
+    }
+}

@@ -1,0 +1,48 @@
+package ads.mediation.loader;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsLoadManager;
+
+import java.util.List;
+
+public final class KsFeedAdListener implements KsLoadManager.FeedAdListener {
+    public final KsNativeLoader2 host;
+
+    public KsFeedAdListener(KsNativeLoader2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onError(int code, String msg) {
+        KsNativeLoader2 host = this.host;
+        host.nativeLoader.notifyAdFailed(code, msg);
+    }
+
+    @Override
+    public final void onFeedAdLoad(@Nullable List<KsFeedAd> feedAds) {
+        KsNativeLoader2 host = this.host;
+
+        // A null or empty list is reported as failure 80001.
+        if (feedAds != null && !feedAds.isEmpty()) {
+            KsNativeLoader2.NativeAdState st;
+            // only the first non-null ad is used
+            for (final KsFeedAd ksFeed : feedAds) {
+                // If every entry is null, this callback reports neither success nor failure.
+                if (ksFeed == null) continue;
+                st = host.new NativeAdState(ksFeed, host.context, host.slotValueSet);
+                // With shouldPost, initAd runs later through a posted task. Otherwise it runs
+                // right away on the callback's thread.
+                if (host.shouldPost) {
+                    AdInitHelper.post(new NativeAdStateTask(st));
+                } else {
+                    st.initAd();
+                }
+                break;
+            }
+        } else {
+            host.nativeLoader.notifyAdFailed(80001, "load成功，list为空");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ads.mediation.loader;
+
+import com.kwad.sdk.api.KsNativeAd;
+
+import java.util.concurrent.Callable;
+
+public final class VideoHeightCallable implements Callable {
+    public final BufferPool holder;
+
+    public VideoHeightCallable(BufferPool holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object call() {
+        KsNativeAd vh = holder.nativeAd;
+        // Returns 0 rather than null when no native ad is held.
+        return vh != null ? vh.getVideoHeight() : 0;
+    }
+}

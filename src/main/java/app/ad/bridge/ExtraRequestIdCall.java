@@ -1,0 +1,34 @@
+package app.ad.bridge;
+
+import com.qq.e.comm.pi.LADI;
+
+import java.util.concurrent.Callable;
+
+public final class ExtraRequestIdCall implements Callable {
+
+    public final AdEventNotifier holder;
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        AdEventNotifier adEventNotifier = this.holder;
+        // Any exception while reading the ad's extra info yields null instead of propagating, as
+        // does a missing ad or id.
+        try {
+            LADI ladi = adEventNotifier.ad;
+            if (ladi == null) {
+                return null;
+            }
+            Object obj = ladi.getExtraInfo().get("request_id");
+            if (obj != null) {
+                return obj.toString();
+            }
+            return null;
+        } catch (Throwable th) {
+            return null;
+        }
+    }
+
+    public ExtraRequestIdCall(AdEventNotifier adEventNotifier) {
+        this.holder = adEventNotifier;
+    }
+}

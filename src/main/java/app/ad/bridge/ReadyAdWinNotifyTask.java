@@ -1,0 +1,17 @@
+package app.ad.bridge;
+
+public final class ReadyAdWinNotifyTask implements Runnable {
+
+    public final AdBridge.ReadyAdHolder source;
+
+    public ReadyAdWinNotifyTask(AdBridge.ReadyAdHolder readyAdHolder) {
+        this.source = readyAdHolder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdBridge.ReadyAdHolder readyAdHolder = this.source;
+        // The cpm is narrowed to int before being sent as the winning price.
+        readyAdHolder.ad.sendWinNotification((int) readyAdHolder.getCpm());
+    }
+}

@@ -1,0 +1,29 @@
+package app.ad.bridge;
+
+import com.qq.e.ads.LiteAbstractAD;
+
+import java.util.concurrent.Callable;
+
+public final class RequestIdFetcher implements Callable {
+    public final AdHolder2 wrapper;
+
+    public RequestIdFetcher(AdHolder2 wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final Object call() {
+        Object requestId;
+        AdHolder2 w;
+        try {
+            w = wrapper;
+            LiteAbstractAD ad = w.ad;
+            if (ad != null) {
+                requestId = ad.getExtraInfo().get("request_id");
+                if (requestId != null)  return requestId.toString();
+            }
+        } catch (Throwable ignored) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.login.ui;
+
+import android.view.View;
+
+import com.netease.nis.quicklogin.ui.CmccLoginActivity;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final CmccLoginActivity activity;
+
+    public LoginClickListener(CmccLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The click only reports 1 and 0 through IL1Iii.
+        CmccLoginActivity.IL1Iii(activity, 1, 0);
+    }
+}

@@ -1,0 +1,46 @@
+package com.common.frame.base;
+
+import android.view.View;
+
+import com.jm.xiufu.ui.guide.GuideActivity;
+import com.jm.xiufu.ui.vip.VipActivity;
+import com.jm.xiufu.ui.web.WebFragment;
+import com.jm.xiufu.widget.AgreementDialog;
+import com.jm.xiufu.widget.VipDialog;
+
+// Shared click listener; kind selects which handler receives the click.
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kinds 0 to 4 select a fixed handler, and every other value goes to VipDialog. target
+        // must be the type its kind casts to, or the click throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                BaseActivity.onViewClick((BaseActivity) this.target, v);
+                break;
+            case 1:
+                GuideActivity.onNextButtonClick((GuideActivity) this.target, v);
+                break;
+            case 2:
+                VipActivity.onAlipayClick((VipActivity) this.target, v);
+                break;
+            case 3:
+                WebFragment.onErrorPageRetryClicked((WebFragment) this.target, v);
+                break;
+            case 4:
+                AgreementDialog.onAgreeClick((AgreementDialog) this.target, v);
+                break;
+            default:
+                VipDialog.onWxPayClick((VipDialog) this.target, v);
+                break;
+        }
+    }
+}

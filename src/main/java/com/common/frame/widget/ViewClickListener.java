@@ -1,0 +1,51 @@
+package com.common.frame.widget;
+
+import android.view.View;
+
+import com.jm.xiufu.ui.vip.VipActivity;
+import com.jm.xiufu.ui.web.WebActivity;
+import com.jm.xiufu.ui.web.WebFragment;
+
+/**
+ * One click listener shared by several screens: kind picks which static handler gets the click,
+ * and target must be of the matching type.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ViewClickListener( int kind, Object target ) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                final SlidingTabLayout tabLayout = (SlidingTabLayout) target;
+                int marker = SlidingTabLayout.staticMarker;
+                tabLayout.getClass();
+                // 此分支总是抛出 NullPointerException
+                throw null;
+            case 1:
+                final TipsDialog tipsDialog = (TipsDialog) target;
+                TipsDialog.onViewClicked(tipsDialog, view);
+                break;
+            case 2:
+                final VipActivity vipActivity = (VipActivity) target;
+                VipActivity.onWechatClick(vipActivity, view);
+                break;
+            case 3:
+                final WebActivity webActivity = (WebActivity) target;
+                WebActivity.onErrorPageRetryClicked(webActivity, view);
+                break;
+            // Any kind outside 0 to 3 lands here, so target must be a WebFragment or the cast
+            // throws.
+            default:
+                final WebFragment webFragment = (WebFragment) target;
+                WebFragment.onGoBackClicked(webFragment, view);
+                break;
+        }
+    }
+}

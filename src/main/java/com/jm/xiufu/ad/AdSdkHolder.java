@@ -1,0 +1,16 @@
+package com.jm.xiufu.ad;
+
+import com.common.frame.bean.MessageEvent;
+
+import event.MessageBus;
+
+public final class AdSdkHolder {
+    public static boolean adLoading;
+    public static boolean sdkInitialized;
+    /**
+     * Posts adLoad with a null payload, so subscribers receive no result with it.
+     */
+    public static void postAdLoadEvent() {
+        MessageBus.getInstance().post(new MessageEvent("adLoad", null));
+    }
+}

@@ -1,0 +1,67 @@
+package com.jm.xiufu.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jm.xiufu.ui.login.LoginViewModel;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox agreementCheckBox;
+
+  @NonNull
+  public final EditText codeInput;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final ImageView loginIcon;
+
+  @NonNull
+  public final ImageView clearIcon;
+
+  @NonNull
+  public final TextView getCodeText;
+
+  @NonNull
+  public final TextView protocolText;
+
+  @NonNull
+  public final TextView registerText;
+
+  @NonNull
+  public final TextView forgotText;
+
+  /**
+   * Set it through setVariable so the binding is marked dirty. It may be null; every read checks
+   * for that.
+   */
+  @Bindable
+  public LoginViewModel mViewModel;
+
+  public ActivityLoginBinding(Object _bindingComponent, View _root,
+      CheckBox agreementCheckBox, EditText codeInput, EditText phoneInput, ImageView loginIcon,
+      ImageView clearIcon, TextView getCodeText, TextView protocolText, TextView registerText,
+      TextView forgotText) {
+    // 3 registration slots: 0 checked, 1 code, 2 phone. These match the indexes in the Impl's
+    // onFieldChange.
+    super(_bindingComponent, _root, 3);
+    this.agreementCheckBox = agreementCheckBox;
+    this.codeInput = codeInput;
+    this.phoneInput = phoneInput;
+    this.loginIcon = loginIcon;
+    this.clearIcon = clearIcon;
+    this.getCodeText = getCodeText;
+    this.protocolText = protocolText;
+    this.registerText = registerText;
+    this.forgotText = forgotText;
+  }
+}

@@ -1,0 +1,24 @@
+package com.jm.xiufu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivityMainBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerView, ViewPager2 viewPager) {
+    // 0: no observable fields are tracked. Both views are required in the layout.
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+    this.viewPager = viewPager;
+  }
+}

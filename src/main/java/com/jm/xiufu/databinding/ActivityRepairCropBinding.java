@@ -1,0 +1,34 @@
+package com.jm.xiufu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.canhub.cropper.CropImageView;
+import com.common.frame.widget.TextImageView;
+
+/**
+ * Base binding for the crop screen. The three views are final and fixed at construction.
+ */
+public abstract class ActivityRepairCropBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CropImageView cropImageView;
+
+    @NonNull
+    public final TextImageView leftTextImage;
+
+    @NonNull
+    public final TextImageView rightTextImage;
+
+    public ActivityRepairCropBinding(Object _bindingComponent, View _root, CropImageView cropImageView, TextImageView leftTextImage,
+            TextImageView rightTextImage) {
+        // Zero observed local fields, so only invalidateAll schedules a rebind.
+        super(_bindingComponent, _root, 0);
+        this.cropImageView = cropImageView;
+        this.leftTextImage = leftTextImage;
+        this.rightTextImage = rightTextImage;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.jm.xiufu.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.frame.widget.TextImageView;
+
+/**
+ * Base binding for the repair preview screen. Fields are final and set once. Which binding slot
+ * feeds each one is decided by the implementing class.
+ */
+public abstract class ActivityRepairPreviewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextImageView leftTextImage;
+
+    @NonNull
+    public final TextImageView rightTextImage;
+
+    @NonNull
+    public final TextView titleText;
+
+    public ActivityRepairPreviewBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView,
+            TextImageView leftTextImage, TextImageView rightTextImage, TextView titleText) {
+        // No observed local fields.
+        super(_bindingComponent, _root, 0);
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
+        this.leftTextImage = leftTextImage;
+        this.rightTextImage = rightTextImage;
+        this.titleText = titleText;
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.jm.xiufu.manager;
+
+import transform.MultiTransformation;
+
+import bitmap.CenterCrop;
+import bitmap.DownsampleStrategy;
+import bitmap.RoundedCorners;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.luck.picture.lib.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+
+/**
+ * 图片加载引擎
+ */
+public final class GlideImageEngine implements ImageEngine {
+
+    /**
+     * Returns before any request is made when the context fails the check. The view then keeps
+     * whatever it already showed.
+     */
+    @Override
+    public void loadImage(Context content, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(content)) {
+            return;
+        }
+        Glide.with(content).load(url).into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context content, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(content)) {
+            return;
+        }
+        // The image is decoded at maxWidth by maxHeight pixels, not at the view's measured size.
+        Glide.with(content).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context contexts, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(contexts)) {
+            return;
+        }
+        // Grid cells always decode at 200 by 200 pixels. The placeholder shows until the load
+        // completes.
+        Glide.with(contexts).load(url).override(200, 200)
+                .optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context content, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(content)) {
+            return;
+        }
+        RequestBuilder<?> builder = Glide.with(content).IL1Iii();
+        // sets the model on the builder directly instead of going through load()
+        builder.llI = url;
+        builder.L丨1l = true;
+        // MultiTransformation runs its members in list order, so the corners are rounded on the
+        // already cropped 180 by 180 image.
+        builder.override(180, 180)
+                .centerCrop()
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8)), true)
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        Glide.with(context).I丨L();
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        Glide.with(context).Ilil();
+    }
+
+    /**
+     * Class initialization runs once, on first use of InstanceHolder, and is thread safe by the
+     * JVM's rules.
+     */
+    public static final class InstanceHolder {
+        public static final GlideImageEngine instance = new GlideImageEngine();
+    }
+}
