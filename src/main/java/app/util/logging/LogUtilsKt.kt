@@ -1,3 +1,6 @@
+@file:JvmName("LogUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.logging
 
 import android.graphics.Bitmap
@@ -39,8 +42,7 @@ fun getOrPutList(start: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?>? {
     return list
 }
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-fun noImplError(): KotlinNothingValueException {
+fun noImplError(): RuntimeException {
     // noImpl returns Nothing, so this always throws and the caller never receives the returned
     // exception.
     kotlinx.coroutines.flow.noImpl()
