@@ -586,7 +586,10 @@ public final class R {
         public static final int network_error = 0x7f1100d5;
         public static final int scan_text1 = 0x7f11012c;
         public static final int scan_text2 = 0x7f11012d;
+        public static final int text_back = 0x7f111100;
         public static final int text_cancel = 0x7f110146;
+        public static final int text_close = 0x7f111101;
+        public static final int text_loading = 0x7f111102;
         public static final int text_sure = 0x7f110147;
         public static final int text_tips = 0x7f110148;
 

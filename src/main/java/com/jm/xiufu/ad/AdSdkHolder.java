@@ -2,7 +2,7 @@ package com.jm.xiufu.ad;
 
 import com.common.frame.bean.MessageEvent;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AdSdkHolder {
     public static boolean adLoading;
@@ -11,6 +11,6 @@ public final class AdSdkHolder {
      * Posts adLoad with a null payload, so subscribers receive no result with it.
      */
     public static void postAdLoadEvent() {
-        MessageBus.getInstance().post(new MessageEvent("adLoad", null));
+        EventBus.getDefault().post(new MessageEvent("adLoad", null));
     }
 }

@@ -18,7 +18,7 @@ import com.jm.xiufu.constant.oaid
 import com.jm.xiufu.constant.umPid
 import com.jm.xiufu.constant.userInfo
 import com.jm.xiufu.util.AppUtil
-import eventbus.EventPoster
+import org.greenrobot.eventbus.EventBus
 import gsonconverter.GsonConverter
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -186,7 +186,7 @@ object NetManager {
      * 获取个人信息
      */
     fun getMyInfo() = NetLaunchManager.request(myInfo(), success = {
-        if (isMember && !it.memberStatus) EventPoster.instance().post(MessageEvent("memberDue"))
+        if (isMember && !it.memberStatus) EventBus.getDefault().post(MessageEvent("memberDue"))
         isMember = it.memberStatus
     })
 

@@ -33,8 +33,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
 
     lateinit var viewPager: BannerViewPager<Int>
 
-    override val layoutId: Int
-        get() = R.layout.dialog_vip
+    override fun getLayoutId(): Int = R.layout.dialog_vip
 
     override val gravity: Int
         get() = Gravity.BOTTOM
@@ -192,7 +191,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                     if (payBean.defaultshow == 1) {
                         // The position is set before setList so the list is first drawn with the
                         // default plan selected.
-                        adapter.setPosition(position)
+                        adapter.position = position
                     }
                 }
                 adapter.setList(result.memberList)

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import u4e281.I1I_2
+import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     "login" -> {
                         // Hand the login auth code over to the app's event bus
                         val code = (baseResp as SendAuth.Resp).code
-                        I1I_2.ILil().l丨Li1LL(MessageEvent("wxCode", code))
+                        EventBus.getDefault().post(MessageEvent("wxCode", code))
                     }
                 }
                 finish()

@@ -8,7 +8,7 @@ import com.jm.xiufu.MyApp
 import com.jm.xiufu.R
 import com.jm.xiufu.constant.loginShowDialog
 import com.jm.xiufu.databinding.ActivityTransparentLoginBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * An invisible activity that shows consent dialogs or starts QQ login, depending on the "type"

@@ -33,7 +33,7 @@ import com.zhpan.bannerview.BannerViewPager
 class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
 
     lateinit var adapter: VipAdapter
-    lateinit var memberRightsAdapter: SimpleAdapter<FunctionItem, ItemMemberRightsBinding>
+    lateinit var memberRightsAdapter: SimpleAdapter<FunctionItem>
     lateinit var viewPager: BannerViewPager<Int>
 
     override fun layoutId(): Int {

@@ -21,7 +21,7 @@ import com.jm.xiufu.R
 import com.jm.xiufu.ad.AdManager
 import com.jm.xiufu.databinding.ActivityWebBinding
 import com.jm.xiufu.util.AndroidXunJS
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     var title = ""
@@ -203,7 +203,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 return true
             }
             if (title == "支付") {
-                EventBus.getInstance().post("fresh")
+                EventBus.getDefault().post("fresh")
             }
             finish()
         }

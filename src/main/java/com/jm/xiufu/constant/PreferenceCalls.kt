@@ -1,0 +1,28 @@
+package com.jm.xiufu.constant
+
+// The values of Preferences.kt for callers that read them as calls.
+
+fun getAndroidId(): String = androidId
+
+fun getImei(): String = imei
+
+fun getMac(): String = mac
+
+fun getOaid(): String = oaid
+
+fun getUserInfo() = userInfo
+
+fun isMember(): Boolean = isMember
+
+fun isLogin(): Boolean = isLogin
+
+fun isCloseIndividuation(): Boolean = isCloseIndividuation
+
+fun setLoginShowDialog(show: Boolean) {
+    loginShowDialog = show
+}
+
+/** false: the home page's reward dialog was used and is not offered again. */
+fun setShowHomeRewardDialog(show: Boolean) {
+    showHomeRewardDialog = show
+}
