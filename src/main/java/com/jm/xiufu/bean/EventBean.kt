@@ -23,7 +23,7 @@ data class EventBean(
     val networktype:String=NetworkUtil.getNetworkType().name,
     val systemname:String="android",
     val systemversion:String=DeviceUtil.getSDKVersionName(),
-    val productversion:String=AppUtil.appVersionName,
+    val productversion:String=AppUtil.getAppVersionName(),
     val deviceBrand:String=DeviceUtil.getManufacturer(),
     val deviceModel:String=DeviceUtil.getModel()
 )

@@ -6,12 +6,12 @@ import com.jm.xiufu.bean.MineData
 import com.jm.xiufu.bean.PayData
 import com.jm.xiufu.bean.RepairResultBean
 import com.jm.xiufu.bean.UserBean
-import httpannotation.Body
-import httpannotation.GET
-import httpannotation.Multipart
-import httpannotation.POST
-import httpannotation.Part
-import httpannotation.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 

@@ -19,14 +19,15 @@ import com.jm.xiufu.constant.umPid
 import com.jm.xiufu.constant.userInfo
 import com.jm.xiufu.util.AppUtil
 import eventbus.EventPoster
-import gsonconverter.GsonConverter
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
 import java.io.File
 
 object NetManager {
-    private const val BASE_URL = "https://api.photofix.example"
+    // The system property xiufu.baseUrl points the app at another server (e.g. the stand-in on this machine).
+    private val BASE_URL = System.getProperty("xiufu.baseUrl", "https://api.photofix.example")
 
     /**
      * 获取Gson对象用于数据转换
@@ -41,7 +42,7 @@ object NetManager {
             .client(
                 RetrofitHelper.okHttpClient(HeaderInterceptor())
             )
-            .addConverterFactory(GsonConverter(Gson()))//添加数据转换器
+            .addConverterFactory(GsonConverterFactory.create(Gson()))//添加数据转换器
             .baseUrl(BASE_URL)//设置baseUrl
             .build()
             .create(HttpApi::class.java)//设置api接口类
@@ -167,18 +168,18 @@ object NetManager {
         apiService.getAppInfo(
             androidId,
             AppUtil.channel,
-            platform = "android",
-            versionName = AppUtil.appVersionName,
-            osVersion = DeviceUtil.getSDKVersionName(),
-            brand = DeviceUtil.getManufacturer(),
-            model = DeviceUtil.getModel(),
-            android_id = androidId,
+            sysOs = "android",
+            productVersion = AppUtil.getAppVersionName(),
+            sysVersion = DeviceUtil.getSDKVersionName(),
+            deviceBrand = DeviceUtil.getManufacturer(),
+            deviceModel = DeviceUtil.getModel(),
+            androidid = androidId,
             imei = imei,
             mac = mac,
-            umpid = umPid,
+            umengPid = umPid,
             oaid = oaid,
-            pack = AppUtil.appPackageName,
-            isVpn = NetworkUtil.isVPN()
+            efrom = AppUtil.getAppPackageName(),
+            openVpn = NetworkUtil.isVPN()
         )
     }
 
