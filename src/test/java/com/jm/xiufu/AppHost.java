@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plays the host's part and no more: starts the manifest's launcher activity under Robolectric,
+ * Plays the host's part and no more: starts the stand-in of the app's API server (stubs/apiserver)
+ * and points the app's base URL at it, then starts the manifest's launcher activity under Robolectric,
  * starts the activities that it starts in turn, prints the texts on screen and writes a PNG of
  * the windows. Not part of the test run; see the README for the command.
  */
@@ -42,6 +45,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        int port = ApiServer.start(0);
+        System.setProperty("xiufu.baseUrl", "http://127.0.0.1:" + port);
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
