@@ -11,10 +11,10 @@ public final class AdSlotInitTask implements Runnable {
 
     @Override
     public final void run() {
-        // Loading starts before SDK initialization; initialize receives the application context
-        // rather than the given one, plus this class's name.
+        // Loading comes first; the trace receives the application context rather than the given
+        // one, plus this class's name.
         loader.load(slotValues);
-        AdSdkInitializer.initialize(context.getApplicationContext(), AdSlotInitTask.class.getName());
+        AdInitHelper.onTaskFinished(context.getApplicationContext(), AdSlotInitTask.class.getName());
     }
 
     public AdSlotInitTask(AdLoader loader, MediationAdSlotValueSet slotValues, Context context) {

@@ -197,7 +197,7 @@ fun logBoolean(prefix: String, value: Boolean, tag: String) {
 }
 
 fun appendExceptionLabel(parent: RecyclerView, value: StringBuilder): String {
-    value.append(parent.exceptionLabel())
+    value.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(parent))
     return value.toString()
 }
 

@@ -9,12 +9,12 @@ public final class KsFullVideoDestroyTask implements Runnable {
     @Override
     public final void run() {
         MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy");
-        KsFullScreenVideoAd ksFullScreenVideoAd = holder.ad;
+        KsFullScreenVideoAd ksFullScreenVideoAd = holder.fullScreenVideoAd;
         if (ksFullScreenVideoAd != null) {
             // Detaches the listener before dropping the ad so no further callbacks arrive. A
             // second run does nothing once ad is null.
             ksFullScreenVideoAd.setFullScreenVideoAdInteractionListener(null);
-            holder.ad = null;
+            holder.fullScreenVideoAd = null;
         }
     }
 

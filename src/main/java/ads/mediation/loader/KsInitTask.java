@@ -15,7 +15,7 @@ public final class KsInitTask implements Runnable {
         // returns without throwing.
         Context applicationContext = context.getApplicationContext();
         adapter.init(applicationContext, slotSet);
-        AdSdkInitializer.onTaskFinished(context.getApplicationContext(), KsInitTask.class.getName());
+        AdInitHelper.onTaskFinished(context.getApplicationContext(), KsInitTask.class.getName());
     }
 
     public KsInitTask(KsAdapter adapter, Context context, MediationAdSlotValueSet slotSet) {

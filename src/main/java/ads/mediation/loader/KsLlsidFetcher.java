@@ -21,7 +21,7 @@ public final class KsLlsidFetcher implements Callable {
 
         // reads the llsid from the ad's media extra info
         try {
-            BaseKSAd ad = holder.ad;
+            BaseKSAd ad = holder.fullScreenVideoAd;
             if (ad != null) {
                 Object value = ad.getMediaExtraInfo().get("llsid");
                 if (value != null) {

@@ -21,7 +21,7 @@ public final class KsLlsidProvider implements Callable {
 
         // reads the llsid from the ad's media extra info
         try {
-            BaseKSAd ad = state.ad;
+            BaseKSAd ad = state.nativeAd;
             if (ad != null) {
                 Object value = ad.getMediaExtraInfo().get("llsid");
                 if (value != null) {

@@ -28,6 +28,6 @@ public final class KsNativeLoadTask implements Runnable {
         adLoader.loadAd(applicationContext, slotValues, nativeLoader);
 
         // Runs only if loadAd returns without throwing.
-        AdSdkInitializer.reportTaskRun(context.getApplicationContext(), KsNativeLoadTask.class.getName());
+        AdInitHelper.onTaskFinished(context.getApplicationContext(), KsNativeLoadTask.class.getName());
     }
 }

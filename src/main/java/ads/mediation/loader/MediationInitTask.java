@@ -25,6 +25,6 @@ public final class MediationInitTask implements Runnable {
     public final void run() {
         loader.loadAd(adSlot);
         String name = MediationInitTask.class.getName();
-        AdSdkInitializer.traceTask(context, name);
+        AdInitHelper.onTaskFinished(context, name);
     }
 }

@@ -26,6 +26,6 @@ public final class SlotValueLoadTask implements Runnable {
 
         // Unlike KsNativeLoadTask, this passes the stored context as given, not its application
         // context.
-        AdSdkInitializer.reportTaskRun(context, SlotValueLoadTask.class.getName());
+        AdInitHelper.onTaskFinished(context, SlotValueLoadTask.class.getName());
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Pangle (CSJ) mediation SDK (com.bytedance.sdk.openadsdk, not served here): the
+ * members that the ad adapter pieces call.
+ */
+package com.bytedance.sdk.openadsdk.mediation.bridge.valueset;
+
+/** The ad request the mediation SDK hands an adapter. */
+public interface MediationAdSlotValueSet {
+    String getADNId();
+
+    int getAdCount();
+
+    int getWidth();
+
+    float getExpressWidth();
+
+    boolean isExpress();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Kuaishou ad SDK (com.kwad.sdk, not served here): the members that the Kuaishou
+ * adapter pieces call.
+ */
+package com.kwad.sdk.api;
+
+public interface KsInterstitialAd extends BaseKSAd {
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    interface AdInteractionListener {
+    }
+}
