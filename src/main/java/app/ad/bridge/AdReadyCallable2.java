@@ -9,7 +9,7 @@ public final class AdReadyCallable2 implements Callable {
     public final AdHolder2 adHolder;
 
     @Override public final Object call() {
-        LiteAbstractAD ad = this.adHolder.liteAd;
+        LiteAbstractAD ad = this.adHolder.ad;
         // A null ad reports not ready instead of failing; isValid is checked only once an ad
         // exists.
         return ad != null && ad.isValid() ?

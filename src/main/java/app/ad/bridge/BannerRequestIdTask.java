@@ -13,7 +13,7 @@ public final class BannerRequestIdTask implements Callable<Object> {
 
     @Override
     public final Object call() {
-        UnifiedBannerView view = bannerAd.view;
+        UnifiedBannerView view = bannerAd.bannerView;
         try {
             if (view != null) {
                 // If getExtraInfo() returns null, the exception is caught below and null is

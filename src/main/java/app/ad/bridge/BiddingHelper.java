@@ -71,8 +71,8 @@ public final class BiddingHelper {
                 .addExtras(binder.getExtras())
                 .descriptionTextId(binder.getDecriptionTextId())
                 .groupImage1Id(binder.getGroupImage1Id())
-                .groupImage1Id(binder.getGroupImage2Id()) // image 2 and 3 ids are also passed to groupImage1Id
-                .groupImage1Id(binder.getGroupImage3Id())
+                .groupImage2Id(binder.getGroupImage2Id())
+                .groupImage3Id(binder.getGroupImage3Id())
                 .iconImageId(binder.getIconImageId())
                 .mainImageId(binder.getMainImageId())
                 .mediaViewIdId(binder.getMediaViewId())

@@ -6,7 +6,7 @@ public final class LossNotifyTask implements Runnable {
 
     @Override public final void run() {
         // Forwards the price unchanged and sends no extra data.
-        this.ad.gdtAd.sendLossNotification(0, price, null);
+        this.ad.ad.sendLossNotification(0, price, null);
     }
 
     public LossNotifyTask(BiddingAd ad, int price) {

@@ -7,7 +7,7 @@ public final int price;
 @Override
 public final void run() {
     // Only the price varies; the other arguments are always 0 and null.
-    bannerAd.view.sendLossNotification(0, price, null);
+    bannerAd.bannerView.sendLossNotification(0, price, null);
 }
 
 public LossNotifyTask2(AdBridge.BannerAd bannerAd, int price) {

@@ -8,7 +8,7 @@ public final class WinNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        source.winNotifier.sendWinNotification((int) source.getCpm());
+        source.splashAd.sendWinNotification((int) source.getCpm());
     }
 
     public WinNotifier(AdInitializer initializer) {

@@ -10,7 +10,7 @@ public final class WinNotifyTask implements Runnable {
     @Override
     public final void run() {
         // The cast truncates the price, so a cpm of 12.9 is sent as 12.
-        ad.sdkAd.sendWinNotification((int) ad.getCpm());
+        ad.ad.sendWinNotification((int) ad.getCpm());
     }
 
 }

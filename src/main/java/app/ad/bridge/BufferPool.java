@@ -1,0 +1,12 @@
+package app.ad.bridge;
+
+import com.qq.e.comm.pi.LADI;
+
+// Holds a native ad; its value is the ad itself
+public class BufferPool {
+    public LADI ad;
+
+    public Object getValue() {
+        return ad;
+    }
+}
