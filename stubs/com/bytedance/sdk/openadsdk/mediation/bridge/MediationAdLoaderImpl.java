@@ -4,11 +4,15 @@
  */
 package com.bytedance.sdk.openadsdk.mediation.bridge;
 
+import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.Caller;
+
+import java.util.List;
 
 /**
  * The mediation SDK's side of an adapter's loader. No mediation SDK runs here: the request is a
- * plain waterfall one (no client or multi bidding, bidding type 0) and results go nowhere.
+ * plain waterfall one (no client or multi bidding, bidding type 0), results go nowhere and no
+ * bridge is handed out.
  */
 public class MediationAdLoaderImpl {
     public boolean isClientBidding() {
@@ -21,6 +25,13 @@ public class MediationAdLoaderImpl {
 
     public int getBiddingType() {
         return 0;
+    }
+
+    public Bridge getGMBridge() {
+        return null;
+    }
+
+    public void notifyAdSuccess(List<Bridge> ads) {
     }
 
     public void notifyAdSuccess(Object ad, Caller gmAd) {

@@ -8,5 +8,15 @@ import java.util.Map;
 
 /** The ad request the mediation SDK hands an adapter. */
 public interface MediationAdSlotValueSet {
+    String getADNId();
+
+    int getAdCount();
+
+    int getWidth();
+
+    float getExpressWidth();
+
+    boolean isExpress();
+
     Map<String, Object> getExtraObject();
 }
