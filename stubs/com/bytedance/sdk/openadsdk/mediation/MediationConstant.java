@@ -9,4 +9,12 @@ public class MediationConstant {
         AD_IS_READY,
         AD_IS_NOT_READY
     }
+
+    /** Why a bid lost. */
+    public enum BiddingLossReason {
+        LOW_PRICE,
+        TIME_OUT,
+        NO_AD,
+        OTHER
+    }
 }

@@ -5,4 +5,7 @@
 package com.bykv.vk.openvk.api.proto;
 
 public interface ValueSet {
+    int intValue(int key);
+
+    <T> T objectValue(int key, Class<T> type);
 }

@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk.mediation.bridge.valueset;
 
+import java.util.Map;
+
 /** The ad request the mediation SDK hands an adapter. */
 public interface MediationAdSlotValueSet {
     String getADNId();
@@ -15,4 +17,6 @@ public interface MediationAdSlotValueSet {
     float getExpressWidth();
 
     boolean isExpress();
+
+    Map<String, Object> getExtraObject();
 }
