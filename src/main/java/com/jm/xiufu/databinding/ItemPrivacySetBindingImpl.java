@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.jm.xiufu.R;
 
 public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding {
 
