@@ -916,7 +916,53 @@ public final class R {
         /**
          * app_name is entry 0x1c, which is 28.
          */
+        public static final int agreement_agree = 0x7f111200;
+        public static final int agreement_disagree = 0x7f111201;
+        public static final int agreement_title = 0x7f111202;
         public static final int app_name = 0x7f11001c;
+        public static final int dialog_cancel = 0x7f111203;
+        public static final int dialog_confirm = 0x7f111204;
+        public static final int example_title = 0x7f111205;
+        public static final int feedback_hint = 0x7f111206;
+        public static final int guide_next = 0x7f111207;
+        public static final int home_colour_desc = 0x7f111208;
+        public static final int home_colour_title = 0x7f111209;
+        public static final int home_examples = 0x7f11120a;
+        public static final int home_functions = 0x7f11120b;
+        public static final int home_noise_desc = 0x7f11120c;
+        public static final int home_noise_title = 0x7f11120d;
+        public static final int login = 0x7f11120e;
+        public static final int login_agree = 0x7f11120f;
+        public static final int login_code_hint = 0x7f111210;
+        public static final int login_get_code = 0x7f111211;
+        public static final int login_other = 0x7f111212;
+        public static final int login_phone_hint = 0x7f111213;
+        public static final int member_desc = 0x7f111214;
+        public static final int mine_login = 0x7f111215;
+        public static final int money_sign = 0x7f111216;
+        public static final int open_vip_now = 0x7f111217;
+        public static final int permission_title = 0x7f111218;
+        public static final int preview_confirm = 0x7f111219;
+        public static final int preview_crop = 0x7f11121a;
+        public static final int preview_reselect = 0x7f11121b;
+        public static final int privacy_policy = 0x7f11121c;
+        public static final int repairing_tips = 0x7f11121d;
+        public static final int result_after = 0x7f11121e;
+        public static final int result_before = 0x7f11121f;
+        public static final int result_blur_tips = 0x7f111220;
+        public static final int result_dialog_clear = 0x7f111221;
+        public static final int result_dialog_colour = 0x7f111222;
+        public static final int result_dialog_restore = 0x7f111223;
+        public static final int result_dialog_tips = 0x7f111224;
+        public static final int result_dialog_title = 0x7f111225;
+        public static final int result_save = 0x7f111226;
+        public static final int result_share = 0x7f111227;
+        public static final int reward_get = 0x7f111228;
+        public static final int reward_tips = 0x7f111229;
+        public static final int user_agreement = 0x7f11122a;
+        public static final int vip_pay_agreement = 0x7f11122b;
+        public static final int vip_title = 0x7f11122c;
+        public static final int vip_user_agreement = 0x7f11122d;
         /**
          * The xiufu_ strings run consecutively from 0x7f1101b9 to 0x7f1102e4. That is 0x2e4 - 0x1b9 +
          * 1 = 300 entries, matching the names listed. Like all resource IDs, these can change when the
