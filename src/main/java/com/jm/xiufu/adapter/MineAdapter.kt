@@ -16,19 +16,19 @@ class MineAdapter(data: MutableList<MineBean>) :
             // The local iconId is used only when there is no icon URL and iconId is not -1.
             // Otherwise the icon string is loaded.
             if (item.icon.isNullOrBlank() && item.iconId != -1) {
-                ivIcon.setImageResource(item.iconId)
+                arrowImage.setImageResource(item.iconId)
             } else {
-                loadImg(ivIcon, item.icon)
+                loadImg(arrowImage, item.icon)
             }
 
-            tvTitle.setHtmlText(item.useWord)
+            titleText.setHtmlText(item.useWord)
 
             // Agreement rows swap the divider for a spacer. They are matched by exact title text,
             // so renaming a title changes the layout.
             val agreement = item.useWord == "用户许可协议"
                     || item.useWord == "用户隐私"
-            line.isVisible = !agreement
-            space.isVisible = agreement
+            lineBottom.isVisible = !agreement
+            lineTop.isVisible = agreement
         }
     }
 }

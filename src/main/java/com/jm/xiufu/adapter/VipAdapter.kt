@@ -12,9 +12,9 @@ class VipAdapter : BaseAdapter<PayBean, ItemVipBinding>(R.layout.item_vip) {
     override fun convert(holder: BaseDataBindingHolder<ItemVipBinding>, item: PayBean) {
         holder.dataBinding?.apply {
             // Layout expressions read the price fields from this bound PayBean.
-            pay = item
+            setPay(item)
             // The limit-time label appears only when describ has non-blank text.
-            tvLimitTime.isVisible = item.describ.isNotBlank()
+            describText.isVisible = item.describ.isNotBlank()
             container.isSelected = holder.adapterPosition == position
         }
     }

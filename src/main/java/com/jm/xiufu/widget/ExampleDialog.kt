@@ -69,7 +69,7 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
     override fun fitsSystemWindows(): Boolean = false
 
     /**
-     * Not cancelable, so statusBarImage is the close control.
+     * Not cancelable, so imageDownload is the close control.
      */
     override fun cancelable(): Boolean = false
 
@@ -105,8 +105,8 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
                 share = 2131165709
             }
         }
-        // Sizing has to wait until bg has been measured.
-        binding.bg.postGetWH { w, h ->
+        // Sizing has to wait until divider has been measured.
+        binding.divider.postGetWH { w, h ->
             val maxWidth = w - 50.dpToPx()
             // Fit to the available height first, e.g. h = 600, 988x665 gives 988 * 600 / 665 = 891
             // (integer division).
@@ -120,20 +120,20 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
             }
             // The content box is 10dp larger than the image, and the container 50dp wider,
             // matching the margin taken from maxWidth.
-            binding.contentLayout.layoutParams.width = 10.dpToPx() + imgWidth
-            binding.contentLayout.layoutParams.height = 10.dpToPx() + imgHeight
-            binding.pictureImage.layoutParams.width = imgWidth
-            binding.pictureImage.layoutParams.height = imgHeight
-            binding.shareImage.layoutParams.width = imgWidth
-            binding.shareImage.layoutParams.height = imgHeight
-            binding.buttonLayout.layoutParams.width = imgWidth / 2
-            binding.buttonLayout.layoutParams.height = imgHeight
+            binding.layout.layoutParams.width = 10.dpToPx() + imgWidth
+            binding.layout.layoutParams.height = 10.dpToPx() + imgHeight
+            binding.imageExamplePicture.layoutParams.width = imgWidth
+            binding.imageExamplePicture.layoutParams.height = imgHeight
+            binding.imageShare.layoutParams.width = imgWidth
+            binding.imageShare.layoutParams.height = imgHeight
+            binding.layoutImage.layoutParams.width = imgWidth / 2
+            binding.layoutImage.layoutParams.height = imgHeight
             binding.exampleContainer.layoutParams.width = 50.dpToPx() + imgWidth
             binding.exampleContainer.layoutParams.height = imgHeight
             binding.dragView.setScreenWidth(50.dpToPx() + imgWidth)
             binding.dragView.setScreenHeight(imgHeight)
-            binding.pictureImage.setImageResource(picture)
-            binding.shareImage.setImageResource(share)
+            binding.imageExamplePicture.setImageResource(picture)
+            binding.imageShare.setImageResource(share)
             // Posted so the new layout params are applied before the slider starts moving.
             binding.dragView.post {
                 // 自动滑动初始化
@@ -154,10 +154,10 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
                     // read as MATCH_PARENT or WRAP_CONTENT.
                     if (value <= 0)
                         return@addUpdateListener
-                    binding.buttonLayout.layoutParams.width = value
-                    binding.buttonLayout.requestLayout()
+                    binding.layoutImage.layoutParams.width = value
+                    binding.layoutImage.requestLayout()
                     binding.dragView.x = value.toFloat()
-                    binding.sliderImage.x = value.toFloat()
+                    binding.imageClose.x = value.toFloat()
                 }
                 animator.start()
             }
@@ -165,17 +165,17 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
     }
 
     override fun initListener() {
-        binding.statusBarImage.setSingleClick { this.dismissAllowingStateLoss() }
+        binding.imageDownload.setSingleClick { this.dismissAllowingStateLoss() }
         binding.dragView.setOnDragViewListener(object : DragView.OnDragListener {
             override fun onDrag(offset: Int) {
                 // Same guard as the intro animation: the width must stay positive.
                 if (offset <= 0) return
-                binding.buttonLayout.layoutParams.width = offset
-                binding.buttonLayout.requestLayout()
-                binding.sliderImage.x = offset.toFloat()
+                binding.layoutImage.layoutParams.width = offset
+                binding.layoutImage.requestLayout()
+                binding.imageClose.x = offset.toFloat()
             }
         })
-        binding.confirmText.setSingleClick {
+        binding.titleText.setSingleClick {
             when (type) {
                 "照片上色" -> {
                     requirePermission("照片上色") {

@@ -19,13 +19,13 @@ class MemberDialog() : BaseDialogFragment<DialogMemberBinding>() {
     }
 
     override fun initListener() {
-        binding.actionText.setSingleClick {
+        binding.tvRightTxt1.setSingleClick {
         }
-        binding.titleText.setSingleClick {
+        binding.tvMenuName.setSingleClick {
             navigateTo(VipActivity::class.java)
         }
         // The icon is the only control here that closes the dialog.
-        binding.iconImage.setSingleClick {
+        binding.imageRightIcon.setSingleClick {
             this.dismissAllowingStateLoss()
         }
     }

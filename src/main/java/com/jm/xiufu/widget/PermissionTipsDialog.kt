@@ -30,7 +30,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
     override fun getMargin(): Int = ScreenUtil.dip2px(requireContext(), 50f)
 
     override fun initView() {
-        binding.tvContent.setHtmlText(content)
+        binding.messageText.setHtmlText(content)
 
         val stringBuilder = SpannableStringBuilder()
         stringBuilder.append("您可以查看")
@@ -49,18 +49,18 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
                 title = "隐私协议"
             )
         }
-        binding.tvTips.setSpannedString(SpannedString.valueOf(stringBuilder))
+        binding.titleText.setSpannedString(SpannedString.valueOf(stringBuilder))
     }
 
     /**
-     * titleText closes without the callback; only messageText runs the listener, and a null
+     * cancelText closes without the callback; only confirmText runs the listener, and a null
      * listener just closes.
      */
     override fun initListener() {
-        binding.titleText.setSingleClick {
+        binding.cancelText.setSingleClick {
             dismissAllowingStateLoss()
         }
-        binding.messageText.setSingleClick {
+        binding.confirmText.setSingleClick {
             listener?.invoke()
             dismissAllowingStateLoss()
         }

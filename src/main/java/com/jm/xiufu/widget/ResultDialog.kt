@@ -11,7 +11,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_result
 
     /**
-     * Not cancelable, so the only shown way to leave is resultImage, which also finishes the host
+     * Not cancelable, so the only shown way to leave is bannerImage, which also finishes the host
      * activity.
      */
     override fun cancelable(): Boolean = false
@@ -34,7 +34,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
         binding.messageText.setSingleClick {
             navigateTo(VipActivity::class.java)
         }
-        binding.resultImage.setSingleClick {
+        binding.bannerImage.setSingleClick {
             activity?.finish()
             dismissAllowingStateLoss()
         }

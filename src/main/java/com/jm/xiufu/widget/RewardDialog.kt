@@ -17,13 +17,13 @@ class RewardDialog : BaseDialogFragment<DialogRewardBinding>() {
     }
 
     override fun initListener() {
-        // The flag is cleared only on this path; closing via rewardImage leaves it unchanged.
+        // The flag is cleared only on this path; closing via rewInfoDialogImage leaves it unchanged.
         binding.rewardText.setSingleClick {
             setShowHomeRewardDialog(false)
             AdManager.loadRewardVideoAd(activity, "REWARD_AD_SLOT_ID")
             dismissAllowingStateLoss()
         }
-        binding.rewardImage.setSingleClick {
+        binding.rewInfoDialogImage.setSingleClick {
             listener?.invoke()
             dismissAllowingStateLoss()
         }

@@ -62,7 +62,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                     val bean = adapter.data[adapter.position] as PayBean
                     // The two pay options are kept mutually exclusive, so anything but WeChat
                     // selected falls back to alipay.
-                    val payType = if (binding.wxPayOption.isSelected) "wxpay" else "alipay"
+                    val payType = if (binding.selectLayout.isSelected) "wxpay" else "alipay"
                     WebActivity.startTo(
                         context,
                         "${appInfo?.dataDictionary?.memberlock}?paymentId=${bean.id}&type=$payType",
@@ -76,7 +76,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                         RouteManager.login(this)
                     }else {
                         val bean = adapter.data[adapter.position] as PayBean
-                        val payType = if (binding.wxPayOption.isSelected) "wxpay" else "alipay"
+                        val payType = if (binding.selectLayout.isSelected) "wxpay" else "alipay"
 
                         WebActivity.startTo(
                             context,
@@ -90,15 +90,15 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         }
         // Clicking the option that is already selected does nothing, so one option stays selected
         // once either is chosen.
-        binding.wxPayOption.setOnClickListener {
+        binding.selectLayout.setOnClickListener {
             if (!it.isSelected) {
-                binding.wxPayOption.isSelected = true
+                binding.selectLayout.isSelected = true
                 binding.memberLayout.isSelected = false
             }
         }
         binding.memberLayout.setOnClickListener {
             if (!it.isSelected) {
-                binding.wxPayOption.isSelected = false
+                binding.selectLayout.isSelected = false
                 binding.memberLayout.isSelected = true
             }
         }

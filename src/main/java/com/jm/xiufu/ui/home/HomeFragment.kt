@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         if (buttonData != null) {
             binding.middleLayout.visibility = View.VISIBLE
 
-            loadGif(binding.ivGif, R.mipmap.home_middle_gif)
+            loadGif(binding.headerImage, R.mipmap.home_middle_gif)
 
             binding.titleText.text = buttonData.title
             binding.titleText.setSingleClick {

@@ -95,7 +95,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     override fun initView() {
         adapter = MineAdapter(mineList)
-        binding.recyclerView.adapter = adapter
+        binding.menuList.adapter = adapter
     }
 
 

@@ -39,7 +39,7 @@ class RepairPreviewActivity :
     override fun initData() {
         loadAd()
         path = intent.getStringExtra("path")
-        binding.ivImage.loadImg(path)
+        binding.imageView.loadImg(path)
     }
 
     override fun initView() {
@@ -56,15 +56,15 @@ class RepairPreviewActivity :
         when (type) {
             "照片上色" -> {
                 setToolbarTitle("确认上色")
-                binding.confirmButton.text = "确认上色"
+                binding.titleText.text = "确认上色"
             }
             "照片修复" -> {
                 setToolbarTitle("确认修复")
-                binding.confirmButton.text = "确认修复"
+                binding.titleText.text = "确认修复"
             }
             "照片降噪" -> {
                 setToolbarTitle("确认降噪")
-                binding.confirmButton.text = "确认降噪"
+                binding.titleText.text = "确认降噪"
             }
         }
     }
@@ -74,16 +74,16 @@ class RepairPreviewActivity :
             PictureManager.openAlbum(this) {
                 // Picking a new photo replaces path, so a later crop or confirm uses it.
                 path = it.realPath
-                binding.ivImage.loadImg(path)
+                binding.imageView.loadImg(path)
             }
         }
         binding.leftTextImage.setSingleClick {
             // Request code 666 must match the check in onActivityResult.
             navigateForResult(666, RepairCropActivity::class.java, "path" to path)
         }
-        binding.confirmButton.setSingleClick {
+        binding.titleText.setSingleClick {
             // Records the button text, which initView set from the type.
-            NetManager.save(binding.confirmButton.text.toString())
+            NetManager.save(binding.titleText.text.toString())
             navigateTo(RepairingActivity::class.java, "path" to path, "type" to type)
         }
     }
@@ -94,7 +94,7 @@ class RepairPreviewActivity :
         if (requestCode == 666 && resultCode == Activity.RESULT_OK) {
             data?.getStringExtra("path")?.let {
                 path = it
-                binding.ivImage.loadImg(path)
+                binding.imageView.loadImg(path)
             }
         }
     }
@@ -108,7 +108,7 @@ class RepairPreviewActivity :
 
     //加载广告
     private fun loadAd() {
-        AdManager.loadBannerAd(this, "103010174", binding.banner)
+        AdManager.loadBannerAd(this, "103010174", binding.frameLayout)
         // The interstitial is shown only when the showad1031 flag is on, individuation is not
         // closed and the user is not a member.
         val showAd = appInfo.dataDictionary.showad1031 && !isCloseIndividuation() && !isMember()

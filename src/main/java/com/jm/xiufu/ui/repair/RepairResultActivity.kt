@@ -63,7 +63,7 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
             "repair" -> {
                 setData(result as RepairResultBean)
                 // A result delivered by the "repair" event also removes the blur overlay.
-                binding.clBlur.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
             }
         }
     }
@@ -81,7 +81,7 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                     if (current <= 0) return
                     buttonRow.layoutParams.width = current
                     buttonRow.requestLayout()
-                    statusIcon.x = current.toFloat()
+                    backIcon.x = current.toFloat()
                 }
             })
 
@@ -99,7 +99,7 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                 }
             }
 
-            secondaryText.setSingleClick {
+            subtitleText.setSingleClick {
                 NetManager.save("点击保存")
                 // Storage permission is asked first, so the ad dialog only appears once saving is
                 // possible.
@@ -126,7 +126,7 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                     }
                 }
             }
-            btnLeft.setSingleClick {
+            titleText.setSingleClick {
                 navigateTo(VipActivity::class.java)
             }
 
@@ -135,7 +135,7 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                 finish()
             }
 
-            subtitleText.setSingleClick {
+            primaryText.setSingleClick {
                 navigateTo(VipActivity::class.java)
             }
         }
@@ -145,11 +145,11 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
         setData(data)
         // The blur overlay is shown only when the caller asked for it and the user is not a
         // member.
-        binding.clBlur.visibility = if (showBlur && isMember.not()) View.VISIBLE else View.GONE
-        binding.btnLeft.text = appInfo.dataDictionary.tkdesc
-        binding.tvContent.visibility = View.GONE
+        binding.contentLayout.visibility = if (showBlur && isMember.not()) View.VISIBLE else View.GONE
+        binding.titleText.text = appInfo.dataDictionary.tkdesc
+        binding.secondaryText.visibility = View.GONE
 
-        binding.btnLeft.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
     }
 
     private fun setData(data: RepairResultBean?) {
@@ -165,10 +165,10 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                 // 1000x800 box and a 2000x1000 image give scaledWidth 1600, which is more than
                 // 1000, so h becomes 500 and w stays 1000.
                 if (scaledWidth > w) h = it.height * w / it.width else w = scaledWidth
-                binding.ivLeft.layoutParams.width = w
-                binding.ivLeft.layoutParams.height = h
-                binding.ivRight.layoutParams.width = w
-                binding.ivRight.layoutParams.height = h
+                binding.shareIcon.layoutParams.width = w
+                binding.shareIcon.layoutParams.height = h
+                binding.statusIcon.layoutParams.width = w
+                binding.statusIcon.layoutParams.height = h
                 binding.actionRow.layoutParams.width = w
                 // The button row starts at two fifths of the image width (400 for w = 1000), and
                 // dragging changes it afterwards.
@@ -178,8 +178,8 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                 binding.headerLayout.layoutParams.width = 50.dpToPx() + w
                 binding.headerLayout.layoutParams.height = h
                 binding.dragView.setScreenWidth(50.dpToPx() + w)
-                binding.ivLeft.loadImg(data?.originalPath)
-                binding.ivRight.loadImg(data?.url)
+                binding.shareIcon.loadImg(data?.originalPath)
+                binding.statusIcon.loadImg(data?.url)
             }
         }
     }

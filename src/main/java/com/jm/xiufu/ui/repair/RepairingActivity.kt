@@ -55,7 +55,7 @@ class RepairingActivity :
 
     override fun initData() {
         if (!isMember()) {
-            AdManager.loadFeedAd(this, "103028667", binding.layoutAd)
+            AdManager.loadFeedAd(this, "103028667", binding.frameLayout)
         }
     }
 

@@ -93,7 +93,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
      * 加载广告
      */
     private fun loadAd() {
-        AdManager.loadSplashAd(this, binding.layoutAd, object : AdListener {
+        AdManager.loadSplashAd(this, binding.frameLayout, object : AdListener {
             override fun onAdClose() {//广告关闭
                 jump()
             }

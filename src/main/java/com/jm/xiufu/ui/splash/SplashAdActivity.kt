@@ -31,7 +31,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
     }
 
     private fun loadAd() {
-        AdManager.loadSplashAd(this, binding.splashContainer, object : AdListener {
+        AdManager.loadSplashAd(this, binding.frameLayout, object : AdListener {
             override fun onAdClose() {//广告关闭
                // Closing the ad only finishes this screen, with no navigation.
                finish()

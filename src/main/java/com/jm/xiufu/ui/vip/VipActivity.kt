@@ -53,7 +53,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
             .create(arrayListOf(R.drawable.vip_head1, R.drawable.vip_head2, R.drawable.vip_head3))
 
         adapter = VipAdapter()
-        binding.goodsList.adapter = adapter
+        binding.productList.adapter = adapter
 
         // 只调用支付列表接口
         viewModel.getPayList()
@@ -72,25 +72,25 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
     }
 
     override fun initListener() {
-        binding.statusBarImage.setSingleClick {
+        binding.buttonBackImage.setSingleClick {
             finish()
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.setSelect(position)
         }
-        binding.titleText.setSingleClick {
-            // iconImage being selected means the agreements are accepted. Otherwise the dialog
-            // asks first, and its confirm button selects iconImage before running the same flow.
-            if (binding.iconImage.isSelected) {
+        binding.statusBarImage.setSingleClick {
+            // buyImage being selected means the agreements are accepted. Otherwise the dialog
+            // asks first, and its confirm button selects buyImage before running the same flow.
+            if (binding.buyImage.isSelected) {
                 if (AppUtil.isViVo() && !isLogin()) {
                     RouteManager.login(this)
                 } else {
                     // adapter.position comes from the plan marked defaultshow, or from the last
                     // tapped item.
                     val item = adapter.data[adapter.position]
-                    // Exactly one of wechatOption and contentLayout is selected. contentLayout
+                    // Exactly one of layout and buyLayout is selected. buyLayout
                     // stands for Alipay.
-                    val type = if (binding.wechatOption.isSelected) "wxpay" else "alipay"
+                    val type = if (binding.layout.isSelected) "wxpay" else "alipay"
                     // Example: paymentId 12 with WeChat selected gives
                     // "<memberlock>?paymentId=12&type=wxpay".
                     WebActivity.startTo(this, "${appInfo?.dataDictionary?.memberlock}?paymentId=${item.id}&type=${type}", "支付")
@@ -102,7 +102,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                         RouteManager.login(this)
                     } else {
                         val item = adapter.data[adapter.position]
-                        val type = if (binding.wechatOption.isSelected) "wxpay" else "alipay"
+                        val type = if (binding.layout.isSelected) "wxpay" else "alipay"
                         WebActivity.startTo(
                             this,
                             "${appInfo?.dataDictionary?.memberlock}?paymentId=${item.id}&type=${type}",
@@ -113,34 +113,34 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 }
             }
         }
-        // wechatOption and contentLayout act as a radio pair. Tapping the option that is already
+        // layout and buyLayout act as a radio pair. Tapping the option that is already
         // selected changes nothing.
-        binding.wechatOption.setOnClickListener {
+        binding.layout.setOnClickListener {
             if (!it.isSelected) {
-                binding.wechatOption.isSelected = true
-                binding.contentLayout.isSelected = false
+                binding.layout.isSelected = true
+                binding.buyLayout.isSelected = false
             }
         }
-        binding.contentLayout.setOnClickListener {
+        binding.buyLayout.setOnClickListener {
             if (!it.isSelected) {
-                binding.wechatOption.isSelected = false
-                binding.contentLayout.isSelected = true
+                binding.layout.isSelected = false
+                binding.buyLayout.isSelected = true
             }
         }
-        binding.userAgreementText.setSingleClick {
+        binding.vipHintText.setSingleClick {
             val bundle = Bundle()
             bundle.putString("title", "用户服务协议")
             bundle.putString("url", "https://api.example/agreement/user.html")
             navigateTo(WebActivity::class.java, bundle)
         }
-        binding.priceText.setSingleClick {
+        binding.titleText.setSingleClick {
             val bundle = Bundle()
             bundle.putString("title", "会员服务协议")
             bundle.putString("url", appInfo!!.dataDictionary.paymentAgree)
             navigateTo(WebActivity::class.java, bundle)
         }
         // Toggles acceptance of the agreements, which the purchase button checks.
-        binding.iconImage.setOnClickListener {
+        binding.buyImage.setOnClickListener {
             it.isSelected = !it.isSelected
         }
     }
@@ -183,7 +183,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 leftCallback?.invoke()
             }
             .setRightCallback {
-                binding.iconImage.isSelected = true
+                binding.buyImage.isSelected = true
                 callback.invoke()
             }
             .show(this)
