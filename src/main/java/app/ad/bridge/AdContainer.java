@@ -6,7 +6,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 // and its price
 public class AdContainer {
     public UnifiedInterstitialAD ad;
-    public UnifiedInterstitialAD interstitialAd;
     public double cpm;
 
     public double getCpm() {

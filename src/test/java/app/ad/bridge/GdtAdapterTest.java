@@ -157,7 +157,7 @@ public class GdtAdapterTest {
     public void interstitial() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdContainer ad = new AdContainer();
-        ad.ad = ad.interstitialAd = interstitial;
+        ad.ad = interstitial;
         ad.cpm = 7.5;
         assertEquals(AD_IS_READY, ask(new AdReadyStatusCallable(ad)));
         assertEquals("42", ask(new RequestIdCallable(ad)));
@@ -167,7 +167,7 @@ public class GdtAdapterTest {
         run(new LossNotifier(ad, BiddingHelper.toLossReasonCode(BiddingLossReason.LOW_PRICE)));
         run(new InterstitialDestroyTask(ad));
         run(new InterstitialDestroyTask(ad));
-        assertNull(ad.interstitialAd);
+        assertNull(ad.ad);
         InterstitialAdHolder full = new InterstitialAdHolder();
         full.interstitialAd = interstitial;
         run(new InterstitialShowTask(full, activity));
