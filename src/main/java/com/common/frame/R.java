@@ -3,118 +3,118 @@ package com.common.frame;
 public final class R {
     /**
      * Ids for the custom attributes read by this module's views. Each value has the resource id
-     * layout: top byte 0x7f is the app package, next byte 0x01 is the attribute type shared by every
-     * entry here (aapt 1 wants attr as the first type), and the low 16 bits are the entry index.
+     * layout: top byte 0x7f is the app package, next byte 0x03 is the attribute type shared by every
+     * entry here, and the low 16 bits are the entry index.
      */
     public static final class attr {
         /**
-         * Ids are not consecutive (0x7f010001 is followed by 0x7f010151), so no code may derive one
+         * Ids are not consecutive (0x7f030001 is followed by 0x7f030151), so no code may derive one
          * attribute id from another by arithmetic.
          */
-        public static final int QMUIRadiusImageViewStyle = 0x7f010000;
-        public static final int RoundImageViewStyle = 0x7f010001;
+        public static final int QMUIRadiusImageViewStyle = 0x7f030000;
+        public static final int RoundImageViewStyle = 0x7f030001;
         /**
          * These values reappear literally inside the int arrays of R$styleable. If one changes here,
          * the matching array entry must change too, or TypedArray lookups read the wrong attribute.
          */
-        public static final int containerCornerRadius = 0x7f010151;
-        public static final int containerDeltaLength = 0x7f010152;
-        public static final int containerShadowColor = 0x7f010153;
-        public static final int containerShadowRadius = 0x7f010154;
-        public static final int corner_radius = 0x7f010175;
-        public static final int deltaX = 0x7f0101bb;
-        public static final int deltaY = 0x7f0101bc;
-        public static final int drawableBottomHeight = 0x7f0101d2;
-        public static final int drawableBottomWidth = 0x7f0101d3;
-        public static final int drawableEndHeight = 0x7f0101d5;
-        public static final int drawableEndWidth = 0x7f0101d6;
-        public static final int drawableHeight = 0x7f0101d7;
-        public static final int drawableStartHeight = 0x7f0101dc;
-        public static final int drawableStartWidth = 0x7f0101dd;
-        public static final int drawableTopHeight = 0x7f0101e1;
-        public static final int drawableTopWidth = 0x7f0101e2;
-        public static final int drawableWidth = 0x7f0101e3;
-        public static final int enable = 0x7f0101f3;
+        public static final int containerCornerRadius = 0x7f030151;
+        public static final int containerDeltaLength = 0x7f030152;
+        public static final int containerShadowColor = 0x7f030153;
+        public static final int containerShadowRadius = 0x7f030154;
+        public static final int corner_radius = 0x7f030175;
+        public static final int deltaX = 0x7f0301bb;
+        public static final int deltaY = 0x7f0301bc;
+        public static final int drawableBottomHeight = 0x7f0301d2;
+        public static final int drawableBottomWidth = 0x7f0301d3;
+        public static final int drawableEndHeight = 0x7f0301d5;
+        public static final int drawableEndWidth = 0x7f0301d6;
+        public static final int drawableHeight = 0x7f0301d7;
+        public static final int drawableStartHeight = 0x7f0301dc;
+        public static final int drawableStartWidth = 0x7f0301dd;
+        public static final int drawableTopHeight = 0x7f0301e1;
+        public static final int drawableTopWidth = 0x7f0301e2;
+        public static final int drawableWidth = 0x7f0301e3;
+        public static final int enable = 0x7f0301f3;
         /**
-         * isMedium is one attribute shared by two views: 0x7f010297 is listed in both the
+         * isMedium is one attribute shared by two views: 0x7f030297 is listed in both the
          * NoPaddingTextView and TextImageView arrays of R$styleable.
          */
-        public static final int isMedium = 0x7f010297;
-        public static final int maxHeight = 0x7f0103ca;
-        public static final int mediumStrokeWidth = 0x7f0103d1;
-        public static final int qmui_border_color = 0x7f010451;
-        public static final int qmui_border_width = 0x7f010452;
-        public static final int qmui_corner_radius = 0x7f010453;
-        public static final int qmui_is_circle = 0x7f010454;
-        public static final int qmui_is_oval = 0x7f010455;
-        public static final int qmui_is_touch_select_mode_enabled = 0x7f010456;
-        public static final int qmui_selected_border_color = 0x7f010457;
-        public static final int qmui_selected_border_width = 0x7f010458;
-        public static final int qmui_selected_mask_color = 0x7f010459;
+        public static final int isMedium = 0x7f030297;
+        public static final int maxHeight = 0x7f0303ca;
+        public static final int mediumStrokeWidth = 0x7f0303d1;
+        public static final int qmui_border_color = 0x7f030451;
+        public static final int qmui_border_width = 0x7f030452;
+        public static final int qmui_corner_radius = 0x7f030453;
+        public static final int qmui_is_circle = 0x7f030454;
+        public static final int qmui_is_oval = 0x7f030455;
+        public static final int qmui_is_touch_select_mode_enabled = 0x7f030456;
+        public static final int qmui_selected_border_color = 0x7f030457;
+        public static final int qmui_selected_border_width = 0x7f030458;
+        public static final int qmui_selected_mask_color = 0x7f030459;
         /**
          * The qmui_ and round_ groups have the same suffixes in the same order, so their R$styleable
          * indexes match position for position, from border color at 0 to selected mask color at 8.
          */
-        public static final int rlClipBackground = 0x7f010472;
-        public static final int rlRadius = 0x7f010473;
-        public static final int round_border_color = 0x7f010477;
-        public static final int round_border_width = 0x7f010478;
-        public static final int round_corner_radius = 0x7f010479;
-        public static final int round_is_circle = 0x7f01047a;
-        public static final int round_is_oval = 0x7f01047b;
-        public static final int round_is_touch_select_mode_enabled = 0x7f01047c;
-        public static final int round_selected_border_color = 0x7f01047d;
-        public static final int round_selected_border_width = 0x7f01047e;
-        public static final int round_selected_mask_color = 0x7f01047f;
-        public static final int slide_change_bg = 0x7f0104b2;
-        public static final int tl_divider_color = 0x7f0105b4;
-        public static final int tl_divider_padding = 0x7f0105b5;
-        public static final int tl_divider_width = 0x7f0105b6;
-        public static final int tl_indicator_color = 0x7f0105b7;
-        public static final int tl_indicator_color_offset = 0x7f0105b8;
-        public static final int tl_indicator_corner_radius = 0x7f0105b9;
-        public static final int tl_indicator_end_color = 0x7f0105ba;
-        public static final int tl_indicator_gravity = 0x7f0105bb;
-        public static final int tl_indicator_height = 0x7f0105bc;
-        public static final int tl_indicator_image = 0x7f0105bd;
-        public static final int tl_indicator_margin_bottom = 0x7f0105be;
-        public static final int tl_indicator_margin_left = 0x7f0105bf;
-        public static final int tl_indicator_margin_right = 0x7f0105c0;
-        public static final int tl_indicator_margin_top = 0x7f0105c1;
-        public static final int tl_indicator_start_color = 0x7f0105c2;
-        public static final int tl_indicator_style = 0x7f0105c3;
-        public static final int tl_indicator_width = 0x7f0105c4;
-        public static final int tl_indicator_width_equal_title = 0x7f0105c5;
-        public static final int tl_tab_background = 0x7f0105c6;
-        public static final int tl_tab_gravity = 0x7f0105c7;
-        public static final int tl_tab_marginBottom = 0x7f0105c8;
-        public static final int tl_tab_marginLeft = 0x7f0105c9;
-        public static final int tl_tab_marginRight = 0x7f0105ca;
-        public static final int tl_tab_marginTop = 0x7f0105cb;
-        public static final int tl_tab_padding = 0x7f0105cc;
-        public static final int tl_tab_paddingBottom = 0x7f0105cd;
-        public static final int tl_tab_paddingHorizontal = 0x7f0105ce;
-        public static final int tl_tab_paddingLeft = 0x7f0105cf;
-        public static final int tl_tab_paddingRight = 0x7f0105d0;
-        public static final int tl_tab_paddingTop = 0x7f0105d1;
-        public static final int tl_tab_paddingVertical = 0x7f0105d2;
-        public static final int tl_tab_select_background = 0x7f0105d3;
-        public static final int tl_tab_space_equal = 0x7f0105d4;
-        public static final int tl_tab_unselect_background = 0x7f0105d5;
-        public static final int tl_tab_width = 0x7f0105d6;
-        public static final int tl_textAllCaps = 0x7f0105d7;
-        public static final int tl_textBold = 0x7f0105d8;
-        public static final int tl_textSelectColor = 0x7f0105d9;
-        public static final int tl_textSelectSize = 0x7f0105da;
-        public static final int tl_textStyle = 0x7f0105db;
-        public static final int tl_textStyle_selected = 0x7f0105dc;
-        public static final int tl_textStyle_unselected = 0x7f0105dd;
-        public static final int tl_textUnSelectColor = 0x7f0105de;
-        public static final int tl_textUnSelectSize = 0x7f0105df;
-        public static final int tl_underline_color = 0x7f0105e0;
-        public static final int tl_underline_gravity = 0x7f0105e1;
-        public static final int tl_underline_height = 0x7f0105e2;
-        public static final int use_type = 0x7f01061a;
+        public static final int rlClipBackground = 0x7f030472;
+        public static final int rlRadius = 0x7f030473;
+        public static final int round_border_color = 0x7f030477;
+        public static final int round_border_width = 0x7f030478;
+        public static final int round_corner_radius = 0x7f030479;
+        public static final int round_is_circle = 0x7f03047a;
+        public static final int round_is_oval = 0x7f03047b;
+        public static final int round_is_touch_select_mode_enabled = 0x7f03047c;
+        public static final int round_selected_border_color = 0x7f03047d;
+        public static final int round_selected_border_width = 0x7f03047e;
+        public static final int round_selected_mask_color = 0x7f03047f;
+        public static final int slide_change_bg = 0x7f0304b2;
+        public static final int tl_divider_color = 0x7f0305b4;
+        public static final int tl_divider_padding = 0x7f0305b5;
+        public static final int tl_divider_width = 0x7f0305b6;
+        public static final int tl_indicator_color = 0x7f0305b7;
+        public static final int tl_indicator_color_offset = 0x7f0305b8;
+        public static final int tl_indicator_corner_radius = 0x7f0305b9;
+        public static final int tl_indicator_end_color = 0x7f0305ba;
+        public static final int tl_indicator_gravity = 0x7f0305bb;
+        public static final int tl_indicator_height = 0x7f0305bc;
+        public static final int tl_indicator_image = 0x7f0305bd;
+        public static final int tl_indicator_margin_bottom = 0x7f0305be;
+        public static final int tl_indicator_margin_left = 0x7f0305bf;
+        public static final int tl_indicator_margin_right = 0x7f0305c0;
+        public static final int tl_indicator_margin_top = 0x7f0305c1;
+        public static final int tl_indicator_start_color = 0x7f0305c2;
+        public static final int tl_indicator_style = 0x7f0305c3;
+        public static final int tl_indicator_width = 0x7f0305c4;
+        public static final int tl_indicator_width_equal_title = 0x7f0305c5;
+        public static final int tl_tab_background = 0x7f0305c6;
+        public static final int tl_tab_gravity = 0x7f0305c7;
+        public static final int tl_tab_marginBottom = 0x7f0305c8;
+        public static final int tl_tab_marginLeft = 0x7f0305c9;
+        public static final int tl_tab_marginRight = 0x7f0305ca;
+        public static final int tl_tab_marginTop = 0x7f0305cb;
+        public static final int tl_tab_padding = 0x7f0305cc;
+        public static final int tl_tab_paddingBottom = 0x7f0305cd;
+        public static final int tl_tab_paddingHorizontal = 0x7f0305ce;
+        public static final int tl_tab_paddingLeft = 0x7f0305cf;
+        public static final int tl_tab_paddingRight = 0x7f0305d0;
+        public static final int tl_tab_paddingTop = 0x7f0305d1;
+        public static final int tl_tab_paddingVertical = 0x7f0305d2;
+        public static final int tl_tab_select_background = 0x7f0305d3;
+        public static final int tl_tab_space_equal = 0x7f0305d4;
+        public static final int tl_tab_unselect_background = 0x7f0305d5;
+        public static final int tl_tab_width = 0x7f0305d6;
+        public static final int tl_textAllCaps = 0x7f0305d7;
+        public static final int tl_textBold = 0x7f0305d8;
+        public static final int tl_textSelectColor = 0x7f0305d9;
+        public static final int tl_textSelectSize = 0x7f0305da;
+        public static final int tl_textStyle = 0x7f0305db;
+        public static final int tl_textStyle_selected = 0x7f0305dc;
+        public static final int tl_textStyle_unselected = 0x7f0305dd;
+        public static final int tl_textUnSelectColor = 0x7f0305de;
+        public static final int tl_textUnSelectSize = 0x7f0305df;
+        public static final int tl_underline_color = 0x7f0305e0;
+        public static final int tl_underline_gravity = 0x7f0305e1;
+        public static final int tl_underline_height = 0x7f0305e2;
+        public static final int use_type = 0x7f03061a;
 
         /**
          * The private constructor stops instances, since the class only carries static constants. The
@@ -647,7 +647,7 @@ public final class R {
         public static final int ShadowView_containerShadowColor = 2;
         public static final int ShadowView_containerShadowRadius = 3;
         /**
-         * Example: ShadowView_deltaX = 4 picks ShadowView[4] = 0x7f0101bb, which is R$attr.deltaX.
+         * Example: ShadowView_deltaX = 4 picks ShadowView[4] = 0x7f0301bb, which is R$attr.deltaX.
          */
         public static final int ShadowView_deltaX = 4;
         public static final int ShadowView_deltaY = 5;
@@ -713,7 +713,7 @@ public final class R {
         public static final int TextImageView_drawableWidth = 9;
         /**
          * TextImageView_isMedium is 10 while NoPaddingTextView_isMedium is 0, yet both point at
-         * 0x7f010297. The same attribute has a different index in each set.
+         * 0x7f030297. The same attribute has a different index in each set.
          */
         public static final int TextImageView_isMedium = 10;
         /**
@@ -721,25 +721,25 @@ public final class R {
          * the position of every later one, so the index constants must be renumbered along with the
          * array.
          */
-        public static final int[] CornerImageView = {0x7f010175};
-        public static final int[] MaxHeightRecyclerView = {0x7f0103ca};
-        public static final int[] MediumBoldTextView = {0x7f0103d1};
-        public static final int[] NoPaddingTextView = {0x7f010297};
-        public static final int[] QMUIRadiusImageView = {0x7f010451, 0x7f010452, 0x7f010453, 0x7f010454, 0x7f010455, 0x7f010456, 0x7f010457, 0x7f010458, 0x7f010459};
-        public static final int[] RoundImageView = {0x7f010477, 0x7f010478, 0x7f010479, 0x7f01047a, 0x7f01047b, 0x7f01047c, 0x7f01047d, 0x7f01047e, 0x7f01047f};
-        public static final int[] RoundLayout = {0x7f010472, 0x7f010473};
-        public static final int[] ShadowView = {0x7f010151, 0x7f010152, 0x7f010153, 0x7f010154, 0x7f0101bb, 0x7f0101bc, 0x7f0101f3};
+        public static final int[] CornerImageView = {0x7f030175};
+        public static final int[] MaxHeightRecyclerView = {0x7f0303ca};
+        public static final int[] MediumBoldTextView = {0x7f0303d1};
+        public static final int[] NoPaddingTextView = {0x7f030297};
+        public static final int[] QMUIRadiusImageView = {0x7f030451, 0x7f030452, 0x7f030453, 0x7f030454, 0x7f030455, 0x7f030456, 0x7f030457, 0x7f030458, 0x7f030459};
+        public static final int[] RoundImageView = {0x7f030477, 0x7f030478, 0x7f030479, 0x7f03047a, 0x7f03047b, 0x7f03047c, 0x7f03047d, 0x7f03047e, 0x7f03047f};
+        public static final int[] RoundLayout = {0x7f030472, 0x7f030473};
+        public static final int[] ShadowView = {0x7f030151, 0x7f030152, 0x7f030153, 0x7f030154, 0x7f0301bb, 0x7f0301bc, 0x7f0301f3};
         /**
          * This array holds 48 entries, indexes 0 (slide_change_bg) to 47 (tl_underline_height). Its
          * length must equal the last index plus one.
          */
-        public static final int[] SlidingTabLayout = {0x7f0104b2, 0x7f0105b4, 0x7f0105b5, 0x7f0105b6, 0x7f0105b7, 0x7f0105b8, 0x7f0105b9, 0x7f0105ba, 0x7f0105bb, 0x7f0105bc, 0x7f0105bd, 0x7f0105be, 0x7f0105bf, 0x7f0105c0, 0x7f0105c1, 0x7f0105c2, 0x7f0105c3, 0x7f0105c4, 0x7f0105c5, 0x7f0105c6, 0x7f0105c7, 0x7f0105c8, 0x7f0105c9, 0x7f0105ca, 0x7f0105cb, 0x7f0105cc, 0x7f0105cd, 0x7f0105ce, 0x7f0105cf, 0x7f0105d0, 0x7f0105d1, 0x7f0105d2, 0x7f0105d3, 0x7f0105d4, 0x7f0105d5, 0x7f0105d6, 0x7f0105d7, 0x7f0105d8, 0x7f0105d9, 0x7f0105da, 0x7f0105db, 0x7f0105dc, 0x7f0105dd, 0x7f0105de, 0x7f0105df, 0x7f0105e0, 0x7f0105e1, 0x7f0105e2};
-        public static final int[] StatusBarHeightView = {0x7f01061a};
+        public static final int[] SlidingTabLayout = {0x7f0304b2, 0x7f0305b4, 0x7f0305b5, 0x7f0305b6, 0x7f0305b7, 0x7f0305b8, 0x7f0305b9, 0x7f0305ba, 0x7f0305bb, 0x7f0305bc, 0x7f0305bd, 0x7f0305be, 0x7f0305bf, 0x7f0305c0, 0x7f0305c1, 0x7f0305c2, 0x7f0305c3, 0x7f0305c4, 0x7f0305c5, 0x7f0305c6, 0x7f0305c7, 0x7f0305c8, 0x7f0305c9, 0x7f0305ca, 0x7f0305cb, 0x7f0305cc, 0x7f0305cd, 0x7f0305ce, 0x7f0305cf, 0x7f0305d0, 0x7f0305d1, 0x7f0305d2, 0x7f0305d3, 0x7f0305d4, 0x7f0305d5, 0x7f0305d6, 0x7f0305d7, 0x7f0305d8, 0x7f0305d9, 0x7f0305da, 0x7f0305db, 0x7f0305dc, 0x7f0305dd, 0x7f0305de, 0x7f0305df, 0x7f0305e0, 0x7f0305e1, 0x7f0305e2};
+        public static final int[] StatusBarHeightView = {0x7f03061a};
         /**
-         * This array holds eleven entries; isMedium is last at index 10 because its id, 0x7f010297, is
+         * This array holds eleven entries; isMedium is last at index 10 because its id, 0x7f030297, is
          * the highest.
          */
-        public static final int[] TextImageView = {0x7f0101d2, 0x7f0101d3, 0x7f0101d5, 0x7f0101d6, 0x7f0101d7, 0x7f0101dc, 0x7f0101dd, 0x7f0101e1, 0x7f0101e2, 0x7f0101e3, 0x7f010297};
+        public static final int[] TextImageView = {0x7f0301d2, 0x7f0301d3, 0x7f0301d5, 0x7f0301d6, 0x7f0301d7, 0x7f0301dc, 0x7f0301dd, 0x7f0301e1, 0x7f0301e2, 0x7f0301e3, 0x7f030297};
 
         /**
          * Constants only; no instances.
