@@ -54,11 +54,11 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
         // link.
         spannable2.setSpan(clickSpan1, 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.agreeContent.text = spannable1
-        binding.agreeTitle.text = spannable2
+        binding.agreeCancel.text = spannable1
+        binding.agreeConfirm.text = spannable2
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
-        binding.agreeContent.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreeTitle.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreeCancel.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreeConfirm.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun getMargin(): Int = ScreenUtil.dip2px(requireContext(), 50f)
@@ -80,8 +80,11 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
         dismiss()
     }
 
+    /**
+     * Title taps count as disagree and content taps count as agree.
+     */
     override fun initListener() {
-        binding.agreeCancel.setOnClickListener { onDisagreeClick(it) }
-        binding.agreeConfirm.setOnClickListener { onAgreeClick(it) }
+        binding.agreeTitle.setOnClickListener { onDisagreeClick(it) }
+        binding.agreeContent.setOnClickListener { onAgreeClick(it) }
     }
 }
