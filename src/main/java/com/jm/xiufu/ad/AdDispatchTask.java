@@ -6,7 +6,7 @@ import com.jm.xiufu.listener.AdListener;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.zhpan.bannerview.BannerViewPager;
 
-import report.ReportManager;
+import support.ReportManager;
 import app.auth.unicom.UnicomAuthService;
 
 import java.util.List;

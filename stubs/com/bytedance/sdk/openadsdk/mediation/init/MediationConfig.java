@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK (com.bytedance.sdk.openadsdk, not served here): the members
+ * that the app's AdManager, MyApp and ad classes call. Ads are plain placeholder views (StandInAds).
+ */
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public final class MediationConfig {
+    private MediationConfig() {
+    }
+
+    public static final class Builder {
+        public Builder setMediationConfigUserInfoForSegment(MediationConfigUserInfoForSegment info) {
+            return this;
+        }
+
+        public MediationConfig build() {
+            return new MediationConfig();
+        }
+    }
+}

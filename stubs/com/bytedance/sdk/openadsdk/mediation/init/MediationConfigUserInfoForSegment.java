@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK (com.bytedance.sdk.openadsdk, not served here): the members
+ * that the app's AdManager, MyApp and ad classes call. Ads are plain placeholder views (StandInAds).
+ */
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+/** Who the user is, for the mediation's traffic segments. */
+public class MediationConfigUserInfoForSegment {
+    public void setChannel(String channel) {
+    }
+}

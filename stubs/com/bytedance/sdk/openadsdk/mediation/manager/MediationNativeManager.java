@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Pangle (CSJ) ad SDK (com.bytedance.sdk.openadsdk, not served here): the members
+ * that the app's AdManager, MyApp and ad classes call. Ads are plain placeholder views (StandInAds).
+ */
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationNativeManager {
+    /** true for an ad the SDK renders itself (express). */
+    boolean isExpress();
+}

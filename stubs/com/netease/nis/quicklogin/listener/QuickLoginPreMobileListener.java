@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the NetEase one-tap login SDK (com.netease.nis.quicklogin, not served here), a
+ * sign-in service: the members that the app calls. It hands back a pre-fetched (masked) number and
+ * a token, so that the app's own code runs; no carrier is asked.
+ */
+package com.netease.nis.quicklogin.listener;
+
+public interface QuickLoginPreMobileListener {
+    void onGetMobileNumberSuccess(String YDToken, String mobileNumber);
+
+    void onGetMobileNumberError(String YDToken, String msg);
+}
