@@ -9,15 +9,13 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.util.Pair;
 
 import com.google.gson.internal.ObjectConstructor;
 
 import imaging.BitmapCallback;
 
 import rendering.RenderCallback;
-
-import signing.Pair;
-import signing.SignatureNotFoundException;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -29,6 +27,7 @@ import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
+import java.security.SignatureException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -92,7 +91,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
     }
 
     public static Pair<ByteBuffer, Long> findApkSigningBlock(FileChannel apk)
-            throws IOException, SignatureNotFoundException {
+            throws IOException, SignatureException {
         // The APK Signing Block is located immediately before the ZIP Central Directory.
 
         // Verify that the APK file is big enough to contain at least an EOCD header of the
@@ -151,7 +150,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
         long cdOffset = bbf.getInt(0);
 
         if (cdOffset < APK_SIG_BLOCK_MIN_SIZE) {
-            throw new SignatureNotFoundException(
+            throw new SignatureException(
                     "APK too small for APK Signing Block. "
                             + "ZIP Central Directory offset: "
                             + cdOffset);
@@ -168,7 +167,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
 
         if ((footer.getLong(8) != APK_SIG_BLOCK_MAGIC_LO)
                 || (footer.getLong(16) != APK_SIG_BLOCK_MAGIC_HI)) {
-            throw new SignatureNotFoundException("No APK Signing Block before ZIP Central Directory");
+            throw new SignatureException("No APK Signing Block before ZIP Central Directory");
         }
 
         long apkSigBlockSizeInFooter = footer.getLong(0);
@@ -177,13 +176,13 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
         // int. Example: 4088 gives totalSize 4096, so the block starts at cdOffset - 4096.
         if ((apkSigBlockSizeInFooter < footer.capacity())
                 || (apkSigBlockSizeInFooter > 0x7fffffff - 8)) {
-            throw new SignatureNotFoundException(
+            throw new SignatureException(
                     "APK Signing Block size out of range: " + apkSigBlockSizeInFooter);
         }
         int totalSize = (int) (apkSigBlockSizeInFooter + 8);
         long apkSigBlockOffset = cdOffset - totalSize;
         if (apkSigBlockOffset < 0) {
-            throw new SignatureNotFoundException(
+            throw new SignatureException(
                     "APK Signing Block offset out of range: " + apkSigBlockOffset);
         }
 
@@ -198,7 +197,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
         // The leading size field must repeat the footer size, or the block is rejected.
         long apkSigBlockSizeInHeader = apkSigBlock.getLong(0);
         if (apkSigBlockSizeInHeader != apkSigBlockSizeInFooter) {
-            throw new SignatureNotFoundException(
+            throw new SignatureException(
                     "APK Signing Block sizes in header and footer do not match: "
                             + apkSigBlockSizeInHeader + " vs " + apkSigBlockSizeInFooter);
         }
@@ -215,7 +214,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
      * be little endian.
      */
     public static LinkedHashMap parseIdValuePairs(ByteBuffer apkSigningBlock)
-            throws SignatureNotFoundException {
+            throws SignatureException {
         if (apkSigningBlock.order() != ByteOrder.LITTLE_ENDIAN) {
             throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
         }
@@ -252,13 +251,13 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
         while (pairs.hasRemaining()) {
             entryCount++;
             if (pairs.remaining() < 8) {
-                throw new SignatureNotFoundException(
+                throw new SignatureException(
                         "Insufficient data to read size of APK Signing "
                                 + "Block entry #" + entryCount);
             }
             size = pairs.getLong();
             if ((size < 4) || (size > 0x7fffffff)) {
-                throw new SignatureNotFoundException(
+                throw new SignatureException(
                         "APK Signing Block entry #" + entryCount
                                 + " size out of range: " + size);
             }
@@ -267,7 +266,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
             // holds.
             int nextEntryPos = pairs.position() + entrySize;
             if (entrySize > pairs.remaining()) {
-                throw new SignatureNotFoundException(
+                throw new SignatureException(
                         "APK Signing Block entry #" + entryCount
                                 + " size out of range: " + entrySize
                                 + ", available: " + pairs.remaining());
@@ -340,7 +339,7 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
             fc = apk.getChannel();
             apkSigningBlockMap = parseIdValuePairs(findApkSigningBlock(fc).first);
         } catch (IOException e) {
-        } catch (SignatureNotFoundException e) {
+        } catch (SignatureException e) {
         } finally {
             if (fc != null) {
                 try {

@@ -81,7 +81,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 int dyUnconsumed = deltaY - dyConsumed;
 
                 if (dispatchNestedScroll(
-                        0, newScrollY - dyUnconsumed,
+                        0, dyConsumed,
                         0, dyUnconsumed, scrollOffset)) {
                     lastY -= scrollOffset[1];
                     trackedEvent.offsetLocation(0, scrollOffset[1]);
@@ -91,8 +91,8 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 // The WebView handles the move only when the parent neither consumed any of it nor
                 // moved the view.
                 if (scrollConsumed[1] == 0 && scrollOffset[1] == 0) {
-                    trackedEvent.recycle();
                     returnValue = super.onTouchEvent(trackedEvent);
+                    trackedEvent.recycle();
                 }
                 break;
             }

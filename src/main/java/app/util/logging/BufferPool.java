@@ -1,0 +1,7 @@
+package app.util.logging;
+
+/**
+ * What RenderCallback.onPrepared hands over with a key.
+ */
+public interface BufferPool {
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Key of a cached file, as RenderCallback takes it.
+ */
+public interface CacheKey {
+}
