@@ -9,8 +9,8 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 import support.PrivacyTextBuilder;
+import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Lu4e281u4e281u4e28I_2;
 import retrofit2.Response;
 
 // Shared runnable; kind selects which task runs.
@@ -58,13 +58,12 @@ public final class DispatchTask implements Runnable {
                 break;
             // Any kind other than 0 or 1 lands here.
             default:
-                Lu4e281u4e281u4e28I_2.IL1Iii_2.IL1Iii callbackWrapper = (Lu4e281u4e281u4e28I_2.IL1Iii_2.IL1Iii) this.source;
+                Call call = (Call) this.source;
                 Callback callback = (Callback) this.owner;
                 Response response = (Response) this.payload;
-                Lu4e281u4e281u4e28I_2.IL1Iii_2 call = callbackWrapper.this$0;
                 // If the call was cancelled before this runs, the callback gets onFailure with an
                 // IOException and never sees the response.
-                if (call.ILil.isCanceled()) {
+                if (call.isCanceled()) {
                     IOException iOException = new IOException("Canceled");
                     callback.onFailure(call, iOException);
                     break;
