@@ -68,7 +68,7 @@ class MyApp : Application() {
         if (isFirstStartApp) {
             isFirstStartApp = false
             androidId = "qnxf123" + DeviceUtil.getAndroidID()
-            imei = AppUtil.getIMEI()
+            imei = AppUtil.IMEI
         }
 
         // The MAC lookup is retried on every call until a non-blank value is stored.
@@ -93,7 +93,7 @@ class MyApp : Application() {
                         MediationConfig.Builder()
                             .setMediationConfigUserInfoForSegment(
                                 MediationConfigUserInfoForSegment().apply {
-                                    setChannel(AppUtil.getChannel())
+                                    setChannel(AppUtil.channel)
 
                                 }
                             ).build()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.common.frame.base.BaseDialogFragment
 import com.common.frame.extension.openSetting
 import com.common.frame.lifecycle.ActivityManager
-import com.common.frame.permission.PermissionHelper
+import com.common.frame.utils.PermissionsHelper
 import com.common.frame.utils.Res
 import com.common.frame.utils.Utils
 import com.common.frame.widget.CommonTipsDialog
@@ -191,7 +191,7 @@ object PermissionManager {
                 .setCallback {
                     // Set before the request and not reset in this method.
                     MyApp.canShowInterstitialAd = false//请求权限时不展示插屏广告
-                    PermissionHelper.request(activity, perms) {
+                    PermissionsHelper.request(activity, perms) {
                         onAllow { callback() }
                         onRefuse {
                             // Any refusal marks the set as denied, so the next call goes straight
@@ -205,6 +205,6 @@ object PermissionManager {
     }
 
     private fun isGranted(permissionList: Array<String>): Boolean {
-        return PermissionHelper.isGranted(Utils.getApp(), permissionList)
+        return PermissionsHelper.isGranted(Utils.getApp(), permissionList)
     }
 }

@@ -24,14 +24,14 @@ object PushHelper {
      * Keep the app key and channel identical to the ones passed to init below.
      */
     fun preInit(context: Context?) {
-        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", AppUtil.getChannel())
+        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", AppUtil.channel)
     }
 
     /**
      * The SDK is initialised first, and the platform keys are set only after it.
      */
     fun init(context: Context) {
-        UMConfigure.init(context, "YOUR_UMENG_APP_KEY", AppUtil.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET")
+        UMConfigure.init(context, "YOUR_UMENG_APP_KEY", AppUtil.channel, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET")
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
         initPlatformKeys()
     }

@@ -41,7 +41,7 @@ class AndroidXunJS {
             appUtil.channel,
             NetworkUtil.getNetworkType().name,
             deviceUtil.sDKVersionName,
-            appUtil.appVersionName,
+            appUtil.getAppVersionName(),
             Date().time.toString(),
             "",
             "",

@@ -70,10 +70,9 @@ object AppUtil {
             return channel.contains("huawei")
         }
 
-    val isViVo: Boolean
-        get() {
-            return channel.contains("vivo")
-        }
+    fun isViVo(): Boolean {
+        return channel.contains("vivo")
+    }
 
     val isXiaoMi: Boolean
         get() {
@@ -107,13 +106,13 @@ object AppUtil {
          */
         get() {
             val context = Utils.getApp()
-            if (!ApkChannelReader.loaded) {
+            if (!ApkChannelReader.sLoaded) {
                 ApkChannelReader.loadChannelInfo(context)
-                ApkChannelReader.loaded = true
+                ApkChannelReader.sLoaded = true
             }
-            if (!ApkChannelReader.loaded) {
+            if (!ApkChannelReader.sLoaded) {
                 ApkChannelReader.loadChannelInfo(context)
-                ApkChannelReader.loaded = true
+                ApkChannelReader.sLoaded = true
             }
             var json: String = ""
             if (TextUtils.isEmpty(ApkChannelReader.sChannelParts[0])) {

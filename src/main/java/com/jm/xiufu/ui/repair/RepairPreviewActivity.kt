@@ -43,7 +43,7 @@ class RepairPreviewActivity :
     }
 
     override fun initView() {
-        if (AppUtil.isHuaWei()) {
+        if (AppUtil.isHuaWei) {
             rightButton.apply {
                 text = "举报"
                 setTextColor(getColor(2131034224))

@@ -52,7 +52,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         }
 
         override fun onPageFinished(view: WebView, url: String) {
-            if(!NetworkUtil.isConnected){
+            if(!NetworkUtil.isConnected()){
                 showErrorPage()
                 return
             }

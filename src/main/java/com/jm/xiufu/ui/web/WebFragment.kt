@@ -47,7 +47,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         }
 
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected) {
+            if (!NetworkUtil.isConnected()) {
                 ShowErrorPage()
                 return
             }
