@@ -24,22 +24,22 @@ public final class ClickDispatcher implements View.OnClickListener {
         // must be the type its kind casts to, or the click throws ClassCastException.
         switch (this.kind) {
             case 0:
-                BaseActivity.onViewClick((BaseActivity) this.target, v);
+                ((BaseActivity) this.target).finish();
                 break;
             case 1:
-                GuideActivity.onNextButtonClick((GuideActivity) this.target, v);
+                ((GuideActivity) this.target).onNextButtonClick(v);
                 break;
             case 2:
-                VipActivity.onAlipayClick((VipActivity) this.target, v);
+                ((VipActivity) this.target).onAlipayClick(v);
                 break;
             case 3:
-                WebFragment.onErrorPageRetryClicked((WebFragment) this.target, v);
+                ((WebFragment) this.target).getBinding().webView.reload();
                 break;
             case 4:
-                AgreementDialog.onAgreeClick((AgreementDialog) this.target, v);
+                ((AgreementDialog) this.target).onAgreeClick(v);
                 break;
             default:
-                VipDialog.onWxPayClick((VipDialog) this.target, v);
+                ((VipDialog) this.target).onWxPayClick(v);
                 break;
         }
     }

@@ -34,17 +34,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 2:
                 final VipActivity vipActivity = (VipActivity) target;
-                VipActivity.onWechatClick(vipActivity, view);
+                vipActivity.onWechatClick(view);
                 break;
             case 3:
                 final WebActivity webActivity = (WebActivity) target;
-                WebActivity.onErrorPageRetryClicked(webActivity, view);
+                webActivity.getBinding().webView.reload();
                 break;
             // Any kind outside 0 to 3 lands here, so target must be a WebFragment or the cast
             // throws.
             default:
                 final WebFragment webFragment = (WebFragment) target;
-                WebFragment.onGoBackClicked(webFragment, view);
+                webFragment.goBack();
                 break;
         }
     }

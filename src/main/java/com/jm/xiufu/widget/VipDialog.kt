@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.Gravity
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.common.frame.base.BaseDialogFragment
 import com.common.frame.extension.appendClickable
@@ -90,12 +91,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         }
         // Clicking the option that is already selected does nothing, so one option stays selected
         // once either is chosen.
-        binding.wxPayOption.setOnClickListener {
-            if (!it.isSelected) {
-                binding.wxPayOption.isSelected = true
-                binding.memberLayout.isSelected = false
-            }
-        }
+        binding.wxPayOption.setOnClickListener { onWxPayClick(it) }
         binding.memberLayout.setOnClickListener {
             if (!it.isSelected) {
                 binding.wxPayOption.isSelected = false
@@ -128,6 +124,13 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         binding.closeImage.setOnClickListener {
             val isSelect = it.isSelected
             it.isSelected = !isSelect
+        }
+    }
+
+    fun onWxPayClick(view: View) {
+        if (!view.isSelected) {
+            binding.wxPayOption.isSelected = true
+            binding.memberLayout.isSelected = false
         }
     }
 

@@ -66,14 +66,16 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
 
     override fun initListener() {
         // Behaves like a page tap: it moves to the next page, or leaves the guide on the last one.
-        binding.skipText.setOnClickListener {
-            val currentItem = viewPager.currentItem
-            if (currentItem == viewPager.data.size - 1) {
-                navigateTo(MainActivity::class.java)
-                finish()
-            } else {
-                viewPager.setCurrentItem(currentItem + 1, true)
-            }
+        binding.skipText.setOnClickListener { onNextButtonClick(it) }
+    }
+
+    fun onNextButtonClick(view: View) {
+        val currentItem = viewPager.currentItem
+        if (currentItem == viewPager.data.size - 1) {
+            navigateTo(MainActivity::class.java)
+            finish()
+        } else {
+            viewPager.setCurrentItem(currentItem + 1, true)
         }
     }
 }

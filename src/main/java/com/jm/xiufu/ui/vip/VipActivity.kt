@@ -115,18 +115,8 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         }
         // wechatOption and contentLayout act as a radio pair. Tapping the option that is already
         // selected changes nothing.
-        binding.wechatOption.setOnClickListener {
-            if (!it.isSelected) {
-                binding.wechatOption.isSelected = true
-                binding.contentLayout.isSelected = false
-            }
-        }
-        binding.contentLayout.setOnClickListener {
-            if (!it.isSelected) {
-                binding.wechatOption.isSelected = false
-                binding.contentLayout.isSelected = true
-            }
-        }
+        binding.wechatOption.setOnClickListener { onWechatClick(it) }
+        binding.contentLayout.setOnClickListener { onAlipayClick(it) }
         binding.userAgreementText.setSingleClick {
             val bundle = Bundle()
             bundle.putString("title", "用户服务协议")
@@ -142,6 +132,20 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         // Toggles acceptance of the agreements, which the purchase button checks.
         binding.iconImage.setOnClickListener {
             it.isSelected = !it.isSelected
+        }
+    }
+
+    fun onWechatClick(view: View) {
+        if (!view.isSelected) {
+            binding.wechatOption.isSelected = true
+            binding.contentLayout.isSelected = false
+        }
+    }
+
+    fun onAlipayClick(view: View) {
+        if (!view.isSelected) {
+            binding.wechatOption.isSelected = false
+            binding.contentLayout.isSelected = true
         }
     }
 
