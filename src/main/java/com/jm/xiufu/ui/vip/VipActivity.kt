@@ -115,18 +115,8 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         }
         // layout and buyLayout act as a radio pair. Tapping the option that is already
         // selected changes nothing.
-        binding.layout.setOnClickListener {
-            if (!it.isSelected) {
-                binding.layout.isSelected = true
-                binding.buyLayout.isSelected = false
-            }
-        }
-        binding.buyLayout.setOnClickListener {
-            if (!it.isSelected) {
-                binding.layout.isSelected = false
-                binding.buyLayout.isSelected = true
-            }
-        }
+        binding.layout.setOnClickListener { onWechatClick(it) }
+        binding.buyLayout.setOnClickListener { onAlipayClick(it) }
         binding.vipHintText.setSingleClick {
             val bundle = Bundle()
             bundle.putString("title", "用户服务协议")
@@ -142,6 +132,20 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         // Toggles acceptance of the agreements, which the purchase button checks.
         binding.buyImage.setOnClickListener {
             it.isSelected = !it.isSelected
+        }
+    }
+
+    fun onWechatClick(view: View) {
+        if (!view.isSelected) {
+            binding.layout.isSelected = true
+            binding.buyLayout.isSelected = false
+        }
+    }
+
+    fun onAlipayClick(view: View) {
+        if (!view.isSelected) {
+            binding.layout.isSelected = false
+            binding.buyLayout.isSelected = true
         }
     }
 
