@@ -11,11 +11,13 @@ public final class R {
          * These are compile-time constants, so Java copies the number into every class that reads it.
          * A changed value takes effect there only after those classes are recompiled.
          */
+        public static final int app_button = 0x7f051706;
         public static final int bg_photo_blue = 0x7f050027;
         public static final int bg_photo_gray = 0x7f050028;
         public static final int bg_photo_red = 0x7f050029;
         public static final int bg_photo_white = 0x7f05002a;
         public static final int black = 0x7f05002b;
+        public static final int blue = 0x7f05002d;
         public static final int color_000000_80 = 0x7f05003c;
         public static final int color_001111 = 0x7f05003d;
         public static final int color_111111 = 0x7f05003e;
@@ -43,6 +45,7 @@ public final class R {
         public static final int color_A7ACB7 = 0x7f050057;
         public static final int color_A8EA7C = 0x7f050058;
         public static final int color_AFB3BD = 0x7f050059;
+        public static final int color_B9BEC5 = 0x7f051701;
         public static final int color_C6C8CA = 0x7f05005a;
         public static final int color_CDCDCD = 0x7f05005b;
         public static final int color_D0D0D8_10 = 0x7f05005c;
@@ -62,10 +65,16 @@ public final class R {
         public static final int color_FF9B51 = 0x7f05006a;
         public static final int color_FFB220 = 0x7f05006b;
         public static final int color_FFFFFF_30 = 0x7f05006c;
+        public static final int color_ffffff = 0x7f051702;
         public static final int color_line = 0x7f05006d;
         public static final int color_theme = 0x7f050070;
         public static final int color_theme_10 = 0x7f050071;
+        public static final int color_theme_text = 0x7f051705;
         public static final int color_theme_transparency = 0x7f050072;
+        public static final int custom_color_799FFF = 0x7f051704;
+        public static final int primary = 0x7f051700;
+        public static final int text_primary = 0x7f051703;
+        public static final int theme = 0x7f05037c;
         /**
          * tran and transparent are two separate IDs, 0x7f050380 and 0x7f050381. Code must use the name
          * its layouts and styles refer to.
@@ -78,6 +87,12 @@ public final class R {
          * The constructor is private so the class is never instantiated. It only holds constants.
          */
         private color() {}
+    }
+
+    /** Dimensions the app reads from the frame's values, with the frame R's ids. */
+    public static final class dimen {
+        public static final int dp_16 = 0x7f0600c3;
+        public static final int dp_6 = 0x7f06013a;
     }
 
     /**
@@ -95,7 +110,14 @@ public final class R {
         public static final int bg_member_dialog = 0x7f0701b2;
         public static final int bg_mine = 0x7f0701b3;
         public static final int bg_mine_vip = 0x7f0701b4;
+        public static final int home_blackwhite_image_array_bg = 0x7f071705;
+        public static final int home_colour_image_array_bg = 0x7f071706;
+        public static final int home_enhance_image_array_bg = 0x7f071702;
+        public static final int home_final_image_array_bg = 0x7f071704;
+        public static final int home_repair_image_array_bg = 0x7f071701;
+        public static final int home_start_image_array_bg = 0x7f071703;
         public static final int ic_ali_pay = 0x7f0701c7;
+        public static final int ic_arrow_left = 0x7f071716;
         public static final int ic_banner_1 = 0x7f0701ca;
         public static final int ic_banner_2 = 0x7f0701cb;
         public static final int ic_banner_3 = 0x7f0701cc;
@@ -137,9 +159,12 @@ public final class R {
         public static final int ic_member_rights_3 = 0x7f0701fe;
         public static final int ic_member_rights_4 = 0x7f0701ff;
         public static final int ic_member_vip = 0x7f070200;
+        public static final int ic_mine_feedback = 0x7f07170b;
         public static final int ic_mine_on = 0x7f070201;
+        public static final int ic_mine_privacy = 0x7f07170d;
         public static final int ic_mine_share = 0x7f070202;
         public static final int ic_mine_un = 0x7f070203;
+        public static final int ic_mine_user_agreement = 0x7f07170c;
         public static final int ic_mine_vip = 0x7f070204;
         public static final int ic_mine_yhxkxy = 0x7f070205;
         public static final int ic_mine_yhys = 0x7f070206;
@@ -159,12 +184,21 @@ public final class R {
         public static final int ic_right_arrows_black = 0x7f070218;
         public static final int ic_share = 0x7f07021c;
         public static final int ic_sure = 0x7f07021e;
+        public static final int ic_tab_home_n = 0x7f071707;
+        public static final int ic_tab_home_s = 0x7f071708;
+        public static final int ic_tab_mine_n = 0x7f071709;
+        public static final int ic_tab_mine_s = 0x7f07170a;
         public static final int ic_tick = 0x7f07021f;
         public static final int ic_vip_arrows = 0x7f070220;
         public static final int ic_vip_label = 0x7f070221;
         public static final int ic_watermark = 0x7f070222;
         public static final int ic_wechat_pay = 0x7f070223;
         public static final int ic_zpjz = 0x7f070224;
+        public static final int icon_svip = 0x7f071714;
+        public static final int icon_zpai = 0x7f071711;
+        public static final int icon_zpay = 0x7f071712;
+        public static final int icon_zvip = 0x7f071713;
+        public static final int ps_image_placeholder = 0x7f071715;
         /**
          * The indices are not contiguous between names. selector_pay at 0x37a follows ic_zpjz at
          * 0x224.
@@ -181,6 +215,10 @@ public final class R {
         public static final int shape_theme_co7 = 0x7f07038b;
         public static final int shape_vip_pay_btn = 0x7f07038c;
         public static final int shape_white_co15 = 0x7f07038e;
+        public static final int start_gif = 0x7f071700;
+        public static final int vip_head1 = 0x7f07170e;
+        public static final int vip_head2 = 0x7f07170f;
+        public static final int vip_head3 = 0x7f071710;
         /**
          * The xiufu_ entries sit in name order with consecutive IDs from 0x7f0703de to 0x7f070509.
          * That makes 0x509 - 0x3de + 1 = 300 entries, matching the 300 names listed. IDs can change
@@ -524,6 +562,7 @@ public final class R {
         public static final int clPrice = 0x7f0800c2;
         public static final int clTop = 0x7f0800c3;
         public static final int clVip = 0x7f0800c4;
+        public static final int container = 0x7f081700;
         public static final int coordinator_layout = 0x7f0800df;
         public static final int cropImageView = 0x7f0800e3;
         public static final int dragView = 0x7f08010a;
@@ -533,6 +572,7 @@ public final class R {
         public static final int etPhone = 0x7f08011d;
         public static final int flFeed = 0x7f08012e;
         public static final int frame_layout = 0x7f080137;
+        public static final int image = 0x7f081701;
         public static final int iv1 = 0x7f080162;
         public static final int iv2 = 0x7f080163;
         public static final int iv3 = 0x7f080164;
@@ -565,6 +605,8 @@ public final class R {
         public static final int ivWechatPay = 0x7f080182;
         public static final int iv_guide = 0x7f080185;
         public static final int iv_logo_ad = 0x7f080188;
+        public static final int iv_qq = 0x7f081705;
+        public static final int iv_wecaht = 0x7f081704;
         public static final int layoutAd = 0x7f0803ef;
         /**
          * layoutAd and layout_ad are distinct IDs, 0x7f0803ef and 0x7f0803f0. The code must look up
@@ -592,6 +634,7 @@ public final class R {
         public static final int scrollView = 0x7f0804cc;
         public static final int space = 0x7f0804fd;
         public static final int splash_container = 0x7f080503;
+        public static final int start_image = 0x7f081702;
         public static final int tt_mediation_gdt_developer_view_root_tag_key = 0x7f08056d;
         public static final int tt_mediation_gdt_developer_view_tag_key = 0x7f08056e;
         public static final int tvAfter = 0x7f08056f;
@@ -630,6 +673,7 @@ public final class R {
         public static final int tv_cancel = 0x7f080599;
         public static final int tv_confirm = 0x7f08059a;
         public static final int tv_content = 0x7f08059b;
+        public static final int tv_login = 0x7f081703;
         public static final int tv_private_agree = 0x7f0805a8;
         /**
          * The tv_text_ IDs run consecutively from 0x7f0805af to 0x7f080608. That is 0x608 - 0x5af + 1
@@ -778,12 +822,14 @@ public final class R {
         public static final int fragment_web = 0x7f0b005c;
         public static final int item_banner = 0x7f0b005d;
         public static final int item_guide = 0x7f0b005e;
+        public static final int item_home_banner = 0x7f0b1700;
         public static final int item_home_example = 0x7f0b005f;
         public static final int item_home_example_label = 0x7f0b0060;
         public static final int item_member_rights = 0x7f0b0062;
         public static final int item_mine = 0x7f0b0063;
         public static final int item_privacy_set = 0x7f0b0065;
         public static final int item_vip = 0x7f0b0066;
+        public static final int layout_wechat_login = 0x7f0b1701;
         public static final int view_oauth = 0x7f0b016d;
         /**
          * The xiufu_com_jm_xiufu_ui_ layouts run from 0x7f0b016e to 0x7f0b01c7. That is 0x1c7 - 0x16e
@@ -890,9 +936,15 @@ public final class R {
      * Mipmap IDs, with type byte 0x0e. Entries start at index 3.
      */
     public static final class mipmap {
+        public static final int home_middle_gif = 0x7f0e1705;
         public static final int ic_launcher = 0x7f0e0003;
         public static final int ic_launcher_round = 0x7f0e0004;
         public static final int ic_logo = 0x7f0e0005;
+        public static final int ic_tmp_page_1 = 0x7f0e1700;
+        public static final int ic_tmp_page_2 = 0x7f0e1701;
+        public static final int ic_tmp_page_3 = 0x7f0e1702;
+        public static final int ic_tmp_page_4 = 0x7f0e1703;
+        public static final int ic_tmp_page_5 = 0x7f0e1704;
 
         private mipmap() {}
     }
@@ -937,6 +989,7 @@ public final class R {
         public static final int login_get_code = 0x7f111211;
         public static final int login_other = 0x7f111212;
         public static final int login_phone_hint = 0x7f111213;
+        public static final int login_phone_other = 0x7f111700;
         public static final int member_desc = 0x7f111214;
         public static final int mine_login = 0x7f111215;
         public static final int money_sign = 0x7f111216;

@@ -190,7 +190,12 @@ object AdManager {
             callback?.onCloseIndividuation()
             return
         }
-        viewGroup.post {
+        viewGroup.post(AdShowTask(viewGroup, adKey, activity, callback))
+    }
+
+    /** The work of loadFeedAd once the container is laid out; AdShowTask runs it. */
+    @JvmStatic
+    fun loadFeedAdInternal(activity: Activity?, adKey: String, viewGroup: ViewGroup, callback: AdListener?) {
             val adSlot = AdSlot.Builder()
                 .setCodeId(adKey) //广告代码位ID
                 .setImageAcceptedSize(
@@ -280,7 +285,6 @@ object AdManager {
                 }
 
             })
-        }
     }
 
     fun loadInterstitialAd(
@@ -638,7 +642,18 @@ object AdManager {
             bannerView.visibility = View.GONE
             return
         }
-        bannerView.post {
+        bannerView.post { loadBannerListAdInternal(bannerList, adKey, bannerView, activity, callback) }
+    }
+
+    /** The work of loadBannerAd (into the pager) once the pager is laid out; AdDispatchTask (kind 0) runs it too. */
+    @JvmStatic
+    fun loadBannerListAdInternal(
+        bannerList: MutableList<out BannerItem>,
+        adKey: String,
+        bannerView: BannerViewPager<BannerItem>,
+        activity: Activity?,
+        callback: AdListener?
+    ) {
             // One banner request is made per item. Each loaded ad fills that item's adView, and
             // the adapter is notified after each load.
             bannerList.forEach { item ->
@@ -692,7 +707,6 @@ object AdManager {
 
                 })
             }
-        }
     }
 
     private fun mapAddAd(activity: Activity?, ad: TTClientBidding) {

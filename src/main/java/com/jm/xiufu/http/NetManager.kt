@@ -128,14 +128,14 @@ object NetManager {
         title: String,
         innerMedia: String = "",
         outerMedia: String = "",
-        referer: String = "",
-        power: String = "",
+        referer: String? = "",
+        power: String? = "",
         mode: String = ""
     ) {
         AdEventBean(
             userInfo.userId,
             title,
-            innerMedia, outerMedia, referer, mode, power, "view"
+            innerMedia, outerMedia, referer.orEmpty(), mode, power.orEmpty(), "view"
         ).let {
             try {
                 gson.toJson(it)

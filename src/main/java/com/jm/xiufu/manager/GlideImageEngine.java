@@ -1,17 +1,16 @@
 package com.jm.xiufu.manager;
 
-import transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import bitmap.CenterCrop;
-import bitmap.DownsampleStrategy;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.luck.picture.lib.R;
+import com.jm.xiufu.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
@@ -49,7 +48,7 @@ public final class GlideImageEngine implements ImageEngine {
         // Grid cells always decode at 200 by 200 pixels. The placeholder shows until the load
         // completes.
         Glide.with(contexts).load(url).override(200, 200)
-                .optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())
+                .optionalCenterCrop()
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
@@ -59,27 +58,24 @@ public final class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(content)) {
             return;
         }
-        RequestBuilder<?> builder = Glide.with(content).IL1Iii();
-        // sets the model on the builder directly instead of going through load()
-        builder.llI = url;
-        builder.L丨1l = true;
+        RequestBuilder<?> builder = Glide.with(content).load(url);
         // MultiTransformation runs its members in list order, so the corners are rounded on the
         // already cropped 180 by 180 image.
         builder.override(180, 180)
                 .centerCrop()
-                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8)), true)
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8)))
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).I丨L();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).Ilil();
+        Glide.with(context).resumeRequests();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.common.frame.widget.CommonTipsDialog
 import com.jm.xiufu.MyApp
 import com.jm.xiufu.constant.permissionDenyList
 import com.jm.xiufu.widget.PermissionTipsDialog
-import com.qq.e.R
+import com.jm.xiufu.R
 
 object PermissionManager {
 
@@ -187,7 +187,7 @@ object PermissionManager {
         } else {
             // The explanation dialog shows first. The system request starts only from its
             // callback.
-            PermissionTipsDialog().setContent(content)
+            PermissionTipsDialog().withContent(content)
                 .setCallback {
                     // Set before the request and not reset in this method.
                     MyApp.canShowInterstitialAd = false//请求权限时不展示插屏广告

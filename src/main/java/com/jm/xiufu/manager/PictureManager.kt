@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.bytedance.sdk.openadsdk.R
+import com.jm.xiufu.R
 import com.common.frame.base.getImageWidthHeight
 import com.common.frame.extension.debugLog
 import com.common.frame.extension.getColor
@@ -108,11 +108,11 @@ object PictureManager {
      * Only the first picked image is passed on. An empty result never calls the callback, so
      * callers must not wait on it.
      */
-    fun openAlbum(activity: FragmentActivity,callback: ((media: LocalMedia?) -> Unit)?=null){
+    fun openAlbum(activity: FragmentActivity,callback: ((media: LocalMedia) -> Unit)?=null){
         PermissionManager.requireStorePermission{
             PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage()) // 指定相册模式
-                .setImageEngine(GlideImageEngine.instance) // 图片加载引擎
+                .setImageEngine(GlideImageEngine.InstanceHolder.instance) // 图片加载引擎
                 .setSelectionMode(SelectModeConfig.SINGLE) // 设置选择模式
                 .isDisplayCamera(false) // 是否显示相机入口
                 .setQueryOnlyMimeType("image/jpeg","image/png","image/jpg")
@@ -168,7 +168,7 @@ object PictureManager {
         PermissionManager.requireStorePermission{
             PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage()) // 指定相册模式
-                .setImageEngine(GlideImageEngine.instance) // 图片加载引擎
+                .setImageEngine(GlideImageEngine.InstanceHolder.instance) // 图片加载引擎
                 .setSelectionMode(SelectModeConfig.MULTIPLE) // 设置选择模式
                 .setQueryOnlyMimeType("image/jpeg","image/png","image/jpg")
                 .setMaxSelectNum(num)
@@ -191,7 +191,7 @@ object PictureManager {
             PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofVideo()) // 指定模式
                 .setSelectionMode(SelectModeConfig.SINGLE) // 设置选择模式
-                .setImageEngine(GlideImageEngine.instance) // 图片加载引擎
+                .setImageEngine(GlideImageEngine.InstanceHolder.instance) // 图片加载引擎
                 .setSelectorUIStyle(pictureSelectorStyle) // 设置选择器样式
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -210,11 +210,11 @@ object PictureManager {
      * Same settings and cancel handling as the activity overload, with results tied to the
      * fragment.
      */
-    fun openAlbum(fragment: Fragment,callback: ((media: LocalMedia?) -> Unit)?=null){
+    fun openAlbum(fragment: Fragment,callback: ((media: LocalMedia) -> Unit)?=null){
         PermissionManager.requireStorePermission{
             PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage()) // 指定相册模式
-                .setImageEngine(GlideImageEngine.instance) // 图片加载引擎
+                .setImageEngine(GlideImageEngine.InstanceHolder.instance) // 图片加载引擎
                 .setSelectionMode(SelectModeConfig.SINGLE) // 设置选择模式
                 .isDisplayCamera(false) // 是否显示相机入口
                 .setQueryOnlyMimeType("image/jpeg","image/png","image/jpg")

@@ -18,7 +18,7 @@ import com.jm.xiufu.manager.DialogManager
 import com.jm.xiufu.ui.main.MainActivity
 import com.jm.xiufu.ui.vip.VipActivity
 import com.jm.xiufu.ui.web.WebActivity
-import com.wesoft.zpai.manager.RouteManager
+import com.jm.xiufu.manager.RouteManager
 import java.util.Date
 
 class AndroidXunJS {

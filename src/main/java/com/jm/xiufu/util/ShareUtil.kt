@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.common.frame.extension.getString
 import com.common.frame.lifecycle.ActivityManager
 import com.jm.xiufu.constant.getAppInfo
-import com.qq.e.R
+import com.jm.xiufu.R
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage

@@ -130,8 +130,8 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
             binding.layoutImage.layoutParams.height = imgHeight
             binding.exampleContainer.layoutParams.width = 50.dpToPx() + imgWidth
             binding.exampleContainer.layoutParams.height = imgHeight
-            binding.dragView.setScreenWidth(50.dpToPx() + imgWidth)
-            binding.dragView.setScreenHeight(imgHeight)
+            binding.dragView.screenWidth = 50.dpToPx() + imgWidth
+            binding.dragView.screenHeight = imgHeight
             binding.imageExamplePicture.setImageResource(picture)
             binding.imageShare.setImageResource(share)
             // Posted so the new layout params are applied before the slider starts moving.

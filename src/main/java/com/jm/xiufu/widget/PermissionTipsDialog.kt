@@ -38,7 +38,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
             WebActivity.startTo(
                 context = context,
                 url = "https://agreement.example/user-agreement.html",
-                title = "用户协议"
+                toTitle = "用户协议"
             )
         }
         stringBuilder.append("和")
@@ -46,7 +46,7 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
             WebActivity.startTo(
                 context = context,
                 url = Constant.privateAgreeUrl,
-                title = "隐私协议"
+                toTitle = "隐私协议"
             )
         }
         binding.titleText.setSpannedString(SpannedString.valueOf(stringBuilder))

@@ -23,7 +23,7 @@ import com.jm.xiufu.http.NetManager
 import com.jm.xiufu.ui.vip.VipViewModel
 import com.jm.xiufu.ui.web.WebActivity
 import com.jm.xiufu.util.AppUtil
-import com.wesoft.zpai.manager.RouteManager
+import com.jm.xiufu.manager.RouteManager
 import com.zhpan.bannerview.BannerViewPager
 
 class VipDialog : BaseDialogFragment<DialogVipBinding>() {
@@ -138,7 +138,6 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         viewPager = binding.bannerPager as BannerViewPager<Int>
 
         viewPager.setAdapter(GuideAdapter())
-        viewPager.I丨iL.IL1Iii().丨il = 8
         lifecycle.addObserver(viewPager)
         // Starts with an empty page list.
         viewPager.create(arrayListOf())

@@ -38,7 +38,7 @@ import com.zhpan.bannerview.BannerViewPager
 
 class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     lateinit var adapter: HomeExampleAdapter
-    lateinit var bannerList: List<BannerItem>
+    lateinit var bannerList: MutableList<BannerItem>
     lateinit var viewPager: BannerViewPager<BannerItem>
     var showInterstitialAdCount = 0
 
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             showInterstitialAd()
         }
         // Cleared after the first resume, so later resumes no longer count as a cold start.
-        MyApp.coldStart = false
+        MyApp.isColdStart = false
     }
 
     private fun showInterstitialAd() {

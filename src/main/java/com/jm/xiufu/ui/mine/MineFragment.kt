@@ -16,13 +16,13 @@ import com.jm.xiufu.manager.DialogManager
 import com.jm.xiufu.ui.feedback.FeedbackActivity
 import com.jm.xiufu.ui.vip.VipActivity
 import com.jm.xiufu.ui.web.WebActivity
-import com.wesoft.zpai.manager.RouteManager
+import com.jm.xiufu.manager.RouteManager
 
 @BindEventListener
 class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     lateinit var adapter: MineAdapter
-    lateinit var mineList: List<MineBean>
+    lateinit var mineList: MutableList<MineBean>
 
     override fun layoutId(): Int = R.layout.fragment_mine
 

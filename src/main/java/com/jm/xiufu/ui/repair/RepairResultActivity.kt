@@ -177,7 +177,7 @@ class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResul
                 // The header and the drag range are 50dp wider than the image.
                 binding.headerLayout.layoutParams.width = 50.dpToPx() + w
                 binding.headerLayout.layoutParams.height = h
-                binding.dragView.setScreenWidth(50.dpToPx() + w)
+                binding.dragView.screenWidth = 50.dpToPx() + w
                 binding.shareIcon.loadImg(data?.originalPath)
                 binding.statusIcon.loadImg(data?.url)
             }

@@ -30,7 +30,7 @@ class RepairingViewMode : BaseViewModel() {
                 // A 200 reply without data emits nothing.
                 it.data?.let {
                     it.originalPath = path.orEmpty()
-                    it.colour = isColour
+                    it.isColour = isColour
                     it.hasResult = true
                     dataEvent.value = Data("repair", it)
                 }

@@ -23,7 +23,7 @@ import com.jm.xiufu.databinding.ItemMemberRightsBinding
 import com.jm.xiufu.http.NetManager
 import com.jm.xiufu.ui.web.WebActivity
 import com.jm.xiufu.util.AppUtil
-import com.wesoft.zpai.manager.RouteManager
+import com.jm.xiufu.manager.RouteManager
 import com.zhpan.bannerview.BannerViewPager
 
 /**

@@ -19,7 +19,7 @@ import com.jm.xiufu.util.AndroidXunJS
 /**
  *  webView
  */
-class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding>() {
+class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
     constructor(url: String) : this() {
         arguments = Bundle().apply {
