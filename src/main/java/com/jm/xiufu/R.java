@@ -983,6 +983,7 @@ public final class R {
         public static final int home_functions = 0x7f11120b;
         public static final int home_noise_desc = 0x7f11120c;
         public static final int home_noise_title = 0x7f11120d;
+        public static final int home_restoration_title = 0x7f111701;
         public static final int login = 0x7f11120e;
         public static final int login_agree = 0x7f11120f;
         public static final int login_code_hint = 0x7f111210;
