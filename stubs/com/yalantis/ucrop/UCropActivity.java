@@ -25,6 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -112,7 +113,8 @@ public class UCropActivity extends Activity {
         Rect area = cropView.cropArea();
         Bitmap cropped = Bitmap.createBitmap(bitmap, area.left, area.top, area.width(), area.height());
         boolean png = output.getLastPathSegment() != null && output.getLastPathSegment().toLowerCase().endsWith(".png");
-        try (OutputStream os = getContentResolver().openOutputStream(output)) {
+        try (OutputStream os = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                : getContentResolver().openOutputStream(output)) {
             cropped.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG,
                     extras.getInt(UCrop.Options.QUALITY, 90), os);
         } catch (IOException | RuntimeException e) {
