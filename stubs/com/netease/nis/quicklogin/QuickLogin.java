@@ -6,20 +6,35 @@
 package com.netease.nis.quicklogin;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Button;
 
+import com.cmic.gen.sdk.view.GenLoginAuthActivity;
+import com.common.frame.base.DispatchTask;
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+import com.netease.nis.quicklogin.ui.CmccLoginActivity;
+import com.netease.nis.quicklogin.utils.LoginUiHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.auth.unicom.UnicomAuthService;
 
 import java.util.UUID;
 
 /**
  * prefetchMobileNumber answers the masked number; onePass answers a token once the privacy box is
  * ticked (setPrivacyState or the config's), else hands the config's LoginListener the login button,
- * whose click tries again. Answers come on the main thread.
+ * whose click tries again. Answers come on the main thread. The system property quicklogin.fail
+ * plays a carrier that fails: "prefetch" (no number), "token" (the token is refused) or "silent"
+ * (the token never comes).
+ * The system property quicklogin.operator plays the SIM's operator: "cm" (China Mobile) shows the
+ * CMCC auth page (CmccLoginActivity over GenLoginAuthActivity), "cu" (Unicom) prefetches and logs
+ * in through UnicomAuthService and the SDK's own page; unset, no page is shown.
  */
 public final class QuickLogin {
     private static final QuickLogin INSTANCE = new QuickLogin();
@@ -28,6 +43,9 @@ public final class QuickLogin {
     private Context context;
     private UnifyUiConfig config;
     private Boolean privacyState;
+    private String businessId;
+    private UnicomAuthService unicom;
+    private String ydToken;
 
     private QuickLogin() {
     }
@@ -38,6 +56,7 @@ public final class QuickLogin {
 
     public void init(Context context, String businessId) {
         this.context = context.getApplicationContext();
+        this.businessId = businessId;
     }
 
     public void setPrefetchNumberTimeout(int timeout) {
@@ -45,21 +64,40 @@ public final class QuickLogin {
 
     public void setUnifyUiConfig(UnifyUiConfig config) {
         this.config = config;
+        LoginUiHelper.getInstance().uiConfig = config;
         privacyState = null;
     }
 
     public void setPrivacyState(boolean checked) {
         privacyState = checked;
+        LoginUiHelper.UiActionCallback page = LoginUiHelper.getInstance().uiCallback;
+        if (page != null) page.setPrivacyChecked(checked);
     }
 
     public void prefetchMobileNumber(QuickLoginPreMobileListener listener) {
+        if (context != null && "cu".equals(operator())) {
+            ydToken = newToken();
+            unicom = new UnicomAuthService(context, businessId, businessId);
+            unicom.requestPreLogin(ydToken, listener);
+            return;
+        }
         main.post(() -> {
             if (context == null) listener.onGetMobileNumberError("", "QuickLogin.init was not called");
+            else if (failure("prefetch")) listener.onGetMobileNumberError(newToken(), "预取号失败");
             else listener.onGetMobileNumberSuccess(newToken(), MASKED_NUMBER);
         });
     }
 
     public void onePass(QuickLoginTokenListener listener) {
+        if (context != null && "cm".equals(operator())) {
+            main.post(() -> showCmccPage(listener));
+            return;
+        }
+        if (unicom != null && "cu".equals(operator())) {
+            LoginUiHelper.getInstance().tokenListener = listener;
+            main.post(() -> unicom.launchLoginPage(ydToken, listener));
+            return;
+        }
         main.post(() -> login(listener, null));
     }
 
@@ -69,7 +107,8 @@ public final class QuickLogin {
             config.getClickEventListener().onClick(4, checked ? 1 : 0);
         }
         if (checked) {
-            listener.onGetTokenSuccess(newToken(), newToken());
+            if (failure("token")) listener.onGetTokenError(newToken(), -1, "获取token失败");
+            else if (!failure("silent")) listener.onGetTokenSuccess(newToken(), newToken());
         } else if (config != null && config.getLoginListener() != null) {
             Button login = button != null ? button : new Button(context);
             login.setOnClickListener(v -> login(listener, login));
@@ -79,6 +118,44 @@ public final class QuickLogin {
 
     /** Closes the SDK's login page; there is none here. */
     public void quitActivity() {
+        LoginUiHelper.UiActionCallback page = LoginUiHelper.getInstance().uiCallback;
+        LoginUiHelper.getInstance().uiCallback = null;
+        if (page != null) page.finishActivity();
+    }
+
+    /** The CMCC page: its token reaches the app as the SDK's access code (DispatchTask), its cancel as a cancel. */
+    private void showCmccPage(QuickLoginTokenListener listener) {
+        String token = newToken();
+        LoginUiHelper ui = LoginUiHelper.getInstance();
+        ui.uiConfig = config;
+        ui.tokenListener = listener;
+        ui.mobileNumber = MASKED_NUMBER;
+        GenLoginAuthActivity.maskedNumber = MASKED_NUMBER;
+        GenLoginAuthActivity.authLayoutResId = R.layout.yd_quick_login;
+        GenLoginAuthActivity.authListener = new GenLoginAuthActivity.AuthListener() {
+            @Override
+            public void onToken(String accessToken) {
+                try {
+                    main.post(new DispatchTask(listener, token, new JSONObject().put("accessToken", accessToken).put("operatorType", "cm")));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancelGetToken();
+            }
+        };
+        context.startActivity(new Intent(context, CmccLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    private static String operator() {
+        return System.getProperty("quicklogin.operator", "");
+    }
+
+    private static boolean failure(String step) {
+        return step.equals(System.getProperty("quicklogin.fail"));
     }
 
     private static String newToken() {

@@ -7,7 +7,7 @@ import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import java.io.Serializable;
 
 import retrofit2.Callback;
-import retrofit2.Lu4e281u4e281u4e28I_2$IL1Iii_2$IL1Iii;
+import retrofit2.Call;
 
 /**
  * type decides how target, value and extra are cast. 0 delivers a mobile number to a
@@ -47,12 +47,12 @@ public final class CallbackTask implements Runnable {
                 }
                 break;
             default:
-                Lu4e281u4e281u4e28I_2$IL1Iii_2$IL1Iii wrapper = (Lu4e281u4e281u4e28I_2$IL1Iii_2$IL1Iii) target;
+                Call call = (Call) target;
                 // target, value and extra must match these casts or a ClassCastException is
                 // thrown, and value must not be null.
                 Callback callback = (Callback) value;
                 Throwable throwable = (Throwable) extra;
-                callback.onFailure(wrapper.this$0, throwable);
+                callback.onFailure(call, throwable);
                 break;
         }
     }

@@ -2,8 +2,8 @@ package app.auth.unicom;
 
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
-import util.PrivacyTextBuilder;
-import util.ReportManager;
+import support.PrivacyTextBuilder;
+import support.ReportManager;
 
 /**
  * Reports a failed token request. The listener is told only when set, but the error report is
@@ -43,7 +43,7 @@ public final class GetTokenErrorTask implements Runnable {
         // The code is parsed again because the report runs whether or not a listener exists.
         int code = PrivacyTextBuilder.toInt(accessCode);
         String appKey = service.appKey;
-        ReportManager.getInstance().report("apiErr", "RETURN_DATA_ERROR", "cuGetToken", code, reportParam, appKey, startTime);
+        ReportManager.getInstance().recordError("apiErr", "RETURN_DATA_ERROR", "cuGetToken", code, reportParam, appKey, startTime);
         ReportManager.getInstance().upload();
     }
 }

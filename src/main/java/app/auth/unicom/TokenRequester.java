@@ -8,7 +8,8 @@ import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
 public abstract class TokenRequester {
     public abstract void requestPreLogin(String url, QuickLoginPreMobileListener listener);
-    public abstract void requestToken(String url, QuickLoginTokenListener listener);
+    public abstract void launchLoginPage(String url, QuickLoginTokenListener listener);
+    public abstract void fetchPreMobile(Context context, String accessCode, String appId, QuickLoginTokenListener callback);
     /**
      * Does nothing by default, so the listener hears nothing unless a subclass overrides this and
      * onTokenFailed.

@@ -10,10 +10,10 @@ public final class CmccCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Cancel reports 3 and 0 through IL1Iii, notifies Lil if set, then closes the activity.
-        CmccLoginActivity.IL1Iii(activity, 3, 0);
-        // Lil is a static field and may be unset.
-        QuickLoginTokenListener cmccLoginListener = CmccLoginActivity.Lil;
+        // Cancel reports 3 and 0 through invokeClickEvent, notifies quickLoginListener if set, then closes the activity.
+        CmccLoginActivity.invokeClickEvent(activity, 3, 0);
+        // quickLoginListener is a static field and may be unset.
+        QuickLoginTokenListener cmccLoginListener = CmccLoginActivity.quickLoginListener;
         if (cmccLoginListener != null) {
             cmccLoginListener.onCancelGetToken();
         }

@@ -20,7 +20,7 @@ import com.netease.nis.quicklogin.R;
 import com.netease.nis.quicklogin.listener.LoginListener;
 import com.netease.nis.quicklogin.ui.CmccLoginActivity;
 
-import privacy.PrivacyTextBuilder;
+import support.PrivacyTextBuilder;
 import loginstate.PrivacyAgreementState;
 
 /**
@@ -34,18 +34,18 @@ public final class LoginButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CmccLoginActivity activity1 = this.activity;
-        if (!activity1.I丨iL.isChecked()) {
+        if (!activity1.privacyCheckBox.isChecked()) {
             // 未选中复选框时
-            activity1.Ilil.setVisibility(View.GONE);
+            activity1.loadingView.setVisibility(View.GONE);
             // Keeps the agreement state in step with the checkbox. It is skipped when no state
             // object is attached.
-            PrivacyAgreementState privacyAgreementState = activity1.l丨Li1LL.agreementState;
+            PrivacyAgreementState privacyAgreementState = activity1.loginButton.agreementState;
             if (privacyAgreementState != null) {
                 privacyAgreementState.agreed = false;
             }
-            // IL1Iii receives 4 with 0 on refusal here, and 4 with 1 when login proceeds.
-            CmccLoginActivity.IL1Iii(activity1, 4, 0);
-            LoginListener cmccLoginListener = activity1.lIi丨I.getLoginListener();
+            // invokeClickEvent receives 4 with 0 on refusal here, and 4 with 1 when login proceeds.
+            CmccLoginActivity.invokeClickEvent(activity1, 4, 0);
+            LoginListener cmccLoginListener = activity1.uiConfig.getLoginListener();
             View protocolLayout = (LinearLayout) activity1.findViewById(R.id.yd_ll_protocol);
             TextView tvPrivacy = null;
             if (protocolLayout != null) {
@@ -55,24 +55,24 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                 try {
                     // A listener returning true from onDisagreePrivacy handles the refusal itself,
                     // and the built-in dialog is not shown.
-                    if (!(cmccLoginListener != null && cmccLoginListener.onDisagreePrivacy(tvPrivacy, activity1.l丨Li1LL))) {
-                        String dialogText = activity1.lIi丨I.getPrivacyDialogText();
+                    if (!(cmccLoginListener != null && cmccLoginListener.onDisagreePrivacy(tvPrivacy, activity1.loginButton))) {
+                        String dialogText = activity1.uiConfig.getPrivacyDialogText();
                         // An empty custom dialog text falls back to a privacy text built from
-                        // lIi丨I.
+                        // uiConfig.
                         AlertDialog alertDialog = new AlertDialog.Builder(activity1)
-                                .setMessage(TextUtils.isEmpty(dialogText) ? PrivacyTextBuilder.buildPrivacyText(0, activity1.lIi丨I, "请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议", true) : activity1.lIi丨I.getPrivacyDialogText())
+                                .setMessage(TextUtils.isEmpty(dialogText) ? PrivacyTextBuilder.buildPrivacyText(0, activity1.uiConfig, "请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议", true) : activity1.uiConfig.getPrivacyDialogText())
                                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialogInterface, int i) {
                                         // Confirm ticks the checkbox. With getPrivacyDialogAuto
-                                        // set, it then calls performClick on l丨Li1LL, so no second
+                                        // set, it then calls performClick on loginButton, so no second
                                         // tap is needed.
-                                        activity1.I丨iL.setChecked(true);
+                                        activity1.privacyCheckBox.setChecked(true);
                                         if (dialogInterface != null) {
                                             dialogInterface.dismiss();
                                         }
-                                        if (activity1.lIi丨I.getPrivacyDialogAuto()) {
-                                            activity1.l丨Li1LL.performClick();
+                                        if (activity1.uiConfig.getPrivacyDialogAuto()) {
+                                            activity1.loginButton.performClick();
                                         }
                                     }
                                 })
@@ -100,7 +100,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                         // Text size defaults to 13 sp when the configured size is 0.
                         TextView messageText = alertDialog.findViewById(android.R.id.message);
                         messageText.setMovementMethod(LinkMovementMethod.getInstance());
-                        messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, activity1.lIi丨I.getPrivacyDialogTextSize() != 0 ? activity1.lIi丨I.getPrivacyDialogTextSize() : 13);
+                        messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, activity1.uiConfig.getPrivacyDialogTextSize() != 0 ? activity1.uiConfig.getPrivacyDialogTextSize() : 13);
                     }
                 } catch (Exception e) {
                     // Any failure while building or sizing the dialog is only logged, and the
@@ -114,12 +114,12 @@ public final class LoginButtonClickListener implements View.OnClickListener {
             }
         } else {
             // 选中复选框时
-            if (activity1.lIi丨I.getLoadingVisible() && activity1.Ilil != null) {
+            if (activity1.uiConfig.getLoadingVisible() && activity1.loadingView != null) {
                 // 显示进度条UI
-                activity1.Ilil.setVisibility(View.VISIBLE);
+                activity1.loadingView.setVisibility(View.VISIBLE);
             }
-            CmccLoginActivity.IL1Iii(activity1, 4, 1);
-            PrivacyAgreementState privacyAgreementState = activity1.l丨Li1LL.agreementState;
+            CmccLoginActivity.invokeClickEvent(activity1, 4, 1);
+            PrivacyAgreementState privacyAgreementState = activity1.loginButton.agreementState;
             if (privacyAgreementState != null) {
                 privacyAgreementState.agreed = true;
             }

@@ -13,7 +13,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click only reports 1 and 0 through IL1Iii.
-        CmccLoginActivity.IL1Iii(activity, 1, 0);
+        // The click only reports 1 and 0 through invokeClickEvent.
+        CmccLoginActivity.invokeClickEvent(activity, 1, 0);
     }
 }

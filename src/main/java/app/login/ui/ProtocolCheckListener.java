@@ -16,21 +16,21 @@ public final class ProtocolCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         CmccLoginActivity activity1 = this.activity;
         if (z) {
-            // IL1Iii receives 2 with 1 when checked, and 2 with 0 when unchecked.
-            CmccLoginActivity.IL1Iii(activity1, 2, 1);
+            // invokeClickEvent receives 2 with 1 when checked, and 2 with 0 when unchecked.
+            CmccLoginActivity.invokeClickEvent(activity1, 2, 1);
             // A drawable object wins over an image name. With neither set, the current background
             // stays as it is.
-            if (activity1.lIi丨I.getCheckedImageDrawable() != null) {
-                activity1.I丨iL.setBackground(activity1.lIi丨I.getCheckedImageDrawable());
-            } else if (!TextUtils.isEmpty(activity1.lIi丨I.getCheckedImageName())) {
-                activity1.I丨iL.setBackgroundResource(activity1.IL丨丨l.getDrawableId(activity1.lIi丨I.getCheckedImageName()));
+            if (activity1.uiConfig.getCheckedImageDrawable() != null) {
+                activity1.privacyCheckBox.setBackground(activity1.uiConfig.getCheckedImageDrawable());
+            } else if (!TextUtils.isEmpty(activity1.uiConfig.getCheckedImageName())) {
+                activity1.privacyCheckBox.setBackgroundResource(activity1.resourceHelper.getResId(activity1.uiConfig.getCheckedImageName()));
             }
         } else {
-            CmccLoginActivity.IL1Iii(activity1, 2, 0);
-            if (activity1.lIi丨I.getUnCheckedImageNameDrawable() != null) {
-                activity1.I丨iL.setBackground(activity1.lIi丨I.getUnCheckedImageNameDrawable());
-            } else if (!TextUtils.isEmpty(activity1.lIi丨I.getUnCheckedImageName())) {
-                activity1.I丨iL.setBackgroundResource(activity1.IL丨丨l.getDrawableId(activity1.lIi丨I.getUnCheckedImageName()));
+            CmccLoginActivity.invokeClickEvent(activity1, 2, 0);
+            if (activity1.uiConfig.getUnCheckedImageNameDrawable() != null) {
+                activity1.privacyCheckBox.setBackground(activity1.uiConfig.getUnCheckedImageNameDrawable());
+            } else if (!TextUtils.isEmpty(activity1.uiConfig.getUnCheckedImageName())) {
+                activity1.privacyCheckBox.setBackgroundResource(activity1.resourceHelper.getResId(activity1.uiConfig.getUnCheckedImageName()));
             }
         }
     }

@@ -779,6 +779,20 @@ public final class R {
         public static final int web_view = 0x7f08063c;
         public static final int xpopup_divider = 0x7f08064c;
         public static final int xpopup_divider_h = 0x7f08064d;
+        public static final int yd_btn_oauth = 0x7f081c08;
+        public static final int yd_cb_privacy = 0x7f081c09;
+        public static final int yd_et_number = 0x7f081c04;
+        public static final int yd_iv_logo = 0x7f081c0b;
+        public static final int yd_iv_navigation = 0x7f081c0a;
+        public static final int yd_ll_protocol = 0x7f081c0c;
+        public static final int yd_rl_body = 0x7f081c02;
+        public static final int yd_rl_loading = 0x7f081c03;
+        public static final int yd_rl_navigation = 0x7f081c01;
+        public static final int yd_rl_privacy = 0x7f081c0d;
+        public static final int yd_rl_root = 0x7f081c00;
+        public static final int yd_tv_brand = 0x7f081c05;
+        public static final int yd_tv_navigation = 0x7f081c07;
+        public static final int yd_tv_privacy = 0x7f081c06;
 
         /**
          * The constructor is private so the class is never instantiated.
@@ -925,6 +939,7 @@ public final class R {
         public static final int xiufu_com_jm_xiufu_ui_zctkxr17_activity_aioonc2 = 0x7f0b01c5;
         public static final int xiufu_com_jm_xiufu_ui_zctkxr17_activity_gedgxa0 = 0x7f0b01c6;
         public static final int xiufu_com_jm_xiufu_ui_zctkxr17_activity_olslpb1 = 0x7f0b01c7;
+        public static final int yd_quick_login = 0x7f0b1c00;
 
         /**
          * The constructor is private so the class is never instantiated.
@@ -1322,6 +1337,7 @@ public final class R {
         public static final int xiufu_zyntpkj244 = 0x7f1102e2;
         public static final int xiufu_zzehnob40 = 0x7f1102e3;
         public static final int xiufu_zzyvdxh205 = 0x7f1102e4;
+        public static final int yd_privacy_agree = 0x7f111c00;
 
         /**
          * The constructor is private so the class is never instantiated.

@@ -9,12 +9,48 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.netease.nis.quicklogin.helper.UnifyUiConfig;
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+
+/** What the SDK's login page reads: the config that QuickLogin.setUnifyUiConfig was given. */
 public final class LoginUiHelper {
+    private static final LoginUiHelper INSTANCE = new LoginUiHelper();
+    public UnifyUiConfig uiConfig;
+
     private LoginUiHelper() {
+    }
+
+    public static LoginUiHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /** A view the app adds to the login page (addCustomView): location 0 body, 1 navigation bar, 2 root. */
+    public static final class CustomViewHolder {
+        public View view;
+        public int location;
+        public CustomViewListener listener;
     }
 
     /** Hears clicks on a custom view of the login page. */
     public interface CustomViewListener {
         void onClick(Context context, Activity activity, View view);
+    }
+
+    /** The login page on screen: set by the page, used by QuickLogin's setPrivacyState and quitActivity. */
+    public UiActionCallback uiCallback;
+    /** The app's listener for the page's token, cancel or error (set by onePass). */
+    public QuickLoginTokenListener tokenListener;
+    /** The masked number the page shows. */
+    public String mobileNumber;
+
+    /** What QuickLogin does on the login page on screen. */
+    public interface UiActionCallback {
+        boolean isPrivacyChecked();
+
+        void setPrivacyChecked(boolean checked);
+
+        void finishActivity();
+
+        void removeViewFromLayout(int location, View view);
     }
 }

@@ -642,7 +642,7 @@ object AdManager {
             bannerView.visibility = View.GONE
             return
         }
-        bannerView.post { loadBannerListAdInternal(bannerList, adKey, bannerView, activity, callback) }
+        bannerView.post(AdDispatchTask(bannerList, adKey, bannerView, activity, callback))
     }
 
     /** The work of loadBannerAd (into the pager) once the pager is laid out; AdDispatchTask (kind 0) runs it too. */

@@ -40,7 +40,7 @@ import com.netease.nis.quicklogin.view.FastClickButton;
 import com.netease.nis.quicklogin.view.GifView;
 import com.netease.nis.quicklogin.view.PlayerView;
 
-import listeners.CancelClickListener;
+import app.login.ui.CmccCancelClickListener;
 import app.login.ui.LoginButtonClickListener;
 import app.login.ui.LoginClickListener;
 import app.login.ui.ProtocolCheckListener;
@@ -348,7 +348,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 ivParams.setMargins(ViewLayoutUtils.dpToPx(this, uiConfig.getNavBackIconMargin()), 0, 0, 0);
             }
             navigationBack.setLayoutParams(ivParams);
-            navigationBack.setOnClickListener(new CancelClickListener(this));
+            navigationBack.setOnClickListener(new CmccCancelClickListener(this));
         }
         /**navigation title*/
         TextView navigationTitle = findViewById(R.id.yd_tv_navigation);
