@@ -524,6 +524,7 @@ public final class R {
         public static final int xiufu_ztubxzf155 = 0x7f070507;
         public static final int xiufu_zufuxhc59 = 0x7f070508;
         public static final int xiufu_zziwcqc68 = 0x7f070509;
+        public static final int yd_navigation_back = 0x7f071c00;
 
         /**
          * The constructor is private so the class is never instantiated.

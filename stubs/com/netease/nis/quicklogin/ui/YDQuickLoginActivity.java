@@ -68,6 +68,7 @@ public class YDQuickLoginActivity extends Activity {
         back.setText("←");
         back.setTextSize(20);
         back.setPadding((int) (16 * density), (int) (12 * density), (int) (16 * density), (int) (12 * density));
+        back.setId(R.id.yd_iv_navigation);
         back.setOnClickListener(new YDCancelClickListener(this));
         page.addView(back, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -77,17 +78,21 @@ public class YDQuickLoginActivity extends Activity {
             page.addView(logo, new LinearLayout.LayoutParams((int) (57 * density), (int) (57 * density)));
         }
         TextView number = new TextView(this);
+        number.setId(R.id.yd_et_number);
         number.setText(getIntent().getStringExtra("maskNumber"));
         number.setTextColor(Color.BLACK);
         number.setTextSize(25);
+        number.setGravity(Gravity.CENTER_HORIZONTAL);
         number.setPadding(0, (int) (24 * density), 0, 0);
         page.addView(number);
         TextView slogan = new TextView(this);
         slogan.setText("cu".equals(getIntent().getStringExtra("operatorType")) ? "中国联通提供认证服务" : "中国电信提供认证服务");
         slogan.setTextColor(Color.GRAY);
+        slogan.setGravity(Gravity.CENTER_HORIZONTAL);
         page.addView(slogan);
 
         Button login = new Button(this);
+        login.setId(R.id.yd_btn_oauth);
         login.setText(config != null && config.getLoginBtnText() != null ? config.getLoginBtnText() : "本机号码一键登录");
         login.setOnClickListener(this::login);
         LinearLayout.LayoutParams loginParams = new LinearLayout.LayoutParams((int) (300 * density), (int) (48 * density));
@@ -97,9 +102,11 @@ public class YDQuickLoginActivity extends Activity {
         LinearLayout privacy = new LinearLayout(this);
         privacy.setPadding((int) (20 * density), (int) (24 * density), (int) (20 * density), 0);
         privacyBox = new CheckBox(this);
+        privacyBox.setId(R.id.yd_cb_privacy);
         privacyBox.setChecked(config != null && config.isPrivacyState());
         privacyBox.setOnCheckedChangeListener((box, checked) -> I丨L(this, 2, checked ? 1 : 0));
         privacyText = new TextView(this);
+        privacyText.setId(R.id.yd_tv_privacy);
         if (config != null) PrivacyTextBuilder.build(2, config, privacyText);
         privacy.addView(privacyBox);
         privacy.addView(privacyText);
