@@ -10,7 +10,8 @@ public final class CmccCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Cancel reports 3 and 0 through invokeClickEvent, notifies quickLoginListener if set, then closes the activity.
+        // Cancel reports 3 and 0 through invokeClickEvent, notifies quickLoginListener if set, then
+        // closes the activity.
         CmccLoginActivity.invokeClickEvent(activity, 3, 0);
         // quickLoginListener is a static field and may be unset.
         QuickLoginTokenListener cmccLoginListener = CmccLoginActivity.quickLoginListener;
