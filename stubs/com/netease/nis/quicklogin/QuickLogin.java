@@ -13,13 +13,16 @@ import android.widget.Button;
 import com.netease.nis.quicklogin.helper.UnifyUiConfig;
 import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+import com.netease.nis.quicklogin.utils.LoginUiHelper;
 
 import java.util.UUID;
 
 /**
  * prefetchMobileNumber answers the masked number; onePass answers a token once the privacy box is
  * ticked (setPrivacyState or the config's), else hands the config's LoginListener the login button,
- * whose click tries again. Answers come on the main thread.
+ * whose click tries again. Answers come on the main thread. The system property quicklogin.fail
+ * plays a carrier that fails: "prefetch" (no number), "token" (the token is refused) or "silent"
+ * (the token never comes).
  */
 public final class QuickLogin {
     private static final QuickLogin INSTANCE = new QuickLogin();
@@ -45,6 +48,7 @@ public final class QuickLogin {
 
     public void setUnifyUiConfig(UnifyUiConfig config) {
         this.config = config;
+        LoginUiHelper.getInstance().uiConfig = config;
         privacyState = null;
     }
 
@@ -55,6 +59,7 @@ public final class QuickLogin {
     public void prefetchMobileNumber(QuickLoginPreMobileListener listener) {
         main.post(() -> {
             if (context == null) listener.onGetMobileNumberError("", "QuickLogin.init was not called");
+            else if (failure("prefetch")) listener.onGetMobileNumberError(newToken(), "预取号失败");
             else listener.onGetMobileNumberSuccess(newToken(), MASKED_NUMBER);
         });
     }
@@ -69,7 +74,8 @@ public final class QuickLogin {
             config.getClickEventListener().onClick(4, checked ? 1 : 0);
         }
         if (checked) {
-            listener.onGetTokenSuccess(newToken(), newToken());
+            if (failure("token")) listener.onGetTokenError(newToken(), -1, "获取token失败");
+            else if (!failure("silent")) listener.onGetTokenSuccess(newToken(), newToken());
         } else if (config != null && config.getLoginListener() != null) {
             Button login = button != null ? button : new Button(context);
             login.setOnClickListener(v -> login(listener, login));
@@ -79,6 +85,10 @@ public final class QuickLogin {
 
     /** Closes the SDK's login page; there is none here. */
     public void quitActivity() {
+    }
+
+    private static boolean failure(String step) {
+        return step.equals(System.getProperty("quicklogin.fail"));
     }
 
     private static String newToken() {

@@ -23,6 +23,7 @@ import com.netease.nis.quicklogin.QuickLogin
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.tauth.Tencent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 
@@ -31,6 +32,7 @@ class MyApp : Application() {
     companion object {
         var quickLogin: QuickLogin? = null
         var wxApi: IWXAPI? = null
+        var tencent: Tencent? = null
 
         lateinit var instance: MyApp
 
@@ -76,6 +78,7 @@ class MyApp : Application() {
             mac = DeviceUtil.getMacAddressByNetworkInterface()
 
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)?.apply { registerApp("YOUR_WX_APP_ID") }
+        tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this)
 
         if (AdSdkHolder.adLoading) {
             Log.d("TTAdManagerHolder", "您已经初始化过了")

@@ -14,19 +14,27 @@ import com.netease.nis.quicklogin.listener.ClickEventListener;
 import com.netease.nis.quicklogin.listener.LoginListener;
 import com.netease.nis.quicklogin.utils.LoginUiHelper;
 
+import java.util.ArrayList;
+
 /**
  * The look of the SDK's login page and the app's listeners. With no page here, only the privacy
- * state and the listeners are kept; the looks are taken and dropped.
+ * state, the listeners and the app's custom views are kept; the looks are taken and dropped.
  */
 public final class UnifyUiConfig {
     private final boolean privacyState;
     private final ClickEventListener clickEventListener;
     private final LoginListener loginListener;
+    private final ArrayList<LoginUiHelper.CustomViewHolder> customViewHolders;
 
     private UnifyUiConfig(Builder builder) {
         privacyState = builder.privacyState;
         clickEventListener = builder.clickEventListener;
         loginListener = builder.loginListener;
+        customViewHolders = builder.customViewHolders;
+    }
+
+    public ArrayList<LoginUiHelper.CustomViewHolder> getCustomViewHolders() {
+        return customViewHolders;
     }
 
     public boolean isPrivacyState() {
@@ -45,6 +53,7 @@ public final class UnifyUiConfig {
         private boolean privacyState;
         private ClickEventListener clickEventListener;
         private LoginListener loginListener;
+        private final ArrayList<LoginUiHelper.CustomViewHolder> customViewHolders = new ArrayList<>();
 
         public Builder setPrivacyState(boolean checked) {
             privacyState = checked;
@@ -62,6 +71,11 @@ public final class UnifyUiConfig {
         }
 
         public Builder addCustomView(View view, String viewType, int location, LoginUiHelper.CustomViewListener listener) {
+            LoginUiHelper.CustomViewHolder holder = new LoginUiHelper.CustomViewHolder();
+            holder.view = view;
+            holder.location = location;
+            holder.listener = listener;
+            customViewHolders.add(holder);
             return this;
         }
 

@@ -19,8 +19,11 @@ import com.jm.xiufu.constant.Constant
 import com.jm.xiufu.constant.setLoginShowDialog
 import com.jm.xiufu.ui.web.WebActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
+import org.json.JSONObject
 
 /**
  * Base for login screens. VM is bound to LoginViewModel so wxLogin and isChecked are available.
@@ -41,8 +44,9 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding> :
                 setLoginShowDialog(true)
                 finish()
             }
-            "loginFail" -> AlertDialog.Builder(this)
-                .setMessage(result as String)
+            // A blank message (the request failed and has said why) shows no dialog.
+            "loginFail" -> if ((result as String).isNotBlank()) AlertDialog.Builder(this)
+                .setMessage(result)
                 .setPositiveButton("确定", null)
                 .show()
             "loginCode" -> {
@@ -136,6 +140,21 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding> :
     }
 
     fun qqLogin() {
+        // If tencent is null, no request is sent.
+        MyApp.tencent?.login(this, "all", object : IUiListener {
+            override fun onComplete(response: Any) {
+                // The answer holds the QQ account's openid and access token, which the server checks
+                val json = response as JSONObject
+                viewModel.qqLogin(json.optString("openid"), json.optString("access_token"))
+            }
 
+            override fun onError(error: UiError) {
+                ToastUtils.show("QQ登录失败")
+            }
+
+            override fun onCancel() {
+                ToastUtils.show("QQ登录失败")
+            }
+        })
     }
 }

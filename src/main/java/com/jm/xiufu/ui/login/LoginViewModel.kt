@@ -13,7 +13,7 @@ import com.jm.xiufu.http.NetManager
 
 /**
  * The login form (phone, SMS code and the agreement check box, bound two-way by activity_login)
- * and the logins: phone and code, WeChat and one-tap. A login answers "login" with the user, kept
+ * and the logins: phone and code, WeChat, QQ and one-tap. A login answers "login" with the user, kept
  * as userInfo, or "loginFail" with the server's message.
  */
 class LoginViewModel : BaseViewModel() {
@@ -46,6 +46,10 @@ class LoginViewModel : BaseViewModel() {
 
     fun wxLogin(code: String) {
         login(NetManager.wxLogin(code))
+    }
+
+    fun qqLogin(openId: String, accessToken: String) {
+        login(NetManager.qqLogin(openId, accessToken))
     }
 
     /** One-tap: the login SDK's token and access code. */

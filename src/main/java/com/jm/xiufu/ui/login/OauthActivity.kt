@@ -241,11 +241,13 @@ class OauthActivity : BaseLoginActivity<LoginViewModel, ActivityOauthBinding>() 
                             isChecked = data == 1
                         }
                         // Data 1 means the box is ticked. The dialog is shown on ActivityManager's
-                        // current activity, so it appears over whichever page is on top.
+                        // current activity, so it appears over whichever page is on top. The token
+                        // has 5 s to come before the phone login takes over.
                         4 -> {
                             isChecked = data == 1
                             if (data == 1) {
                                 ActivityManager.currentActivity?.let { showLoading(it) }
+                                startCountDown()
                             }
                         }
                     }
