@@ -991,6 +991,8 @@ public final class R {
         public static final int login_other = 0x7f111212;
         public static final int login_phone_hint = 0x7f111213;
         public static final int login_phone_other = 0x7f111700;
+        public static final int login_qq = 0x7f111a01;
+        public static final int login_wechat = 0x7f111a00;
         public static final int member_desc = 0x7f111214;
         public static final int mine_login = 0x7f111215;
         public static final int money_sign = 0x7f111216;
