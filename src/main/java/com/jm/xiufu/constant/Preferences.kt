@@ -46,5 +46,6 @@ var permissionDenyList: MutableMap<String, Int> by
 val isLogin: Boolean
     get() = userInfo.token.isNotBlank()
 
+/** Ads show to a user who is no member and has not turned personalised ads off. */
 val canShowAd: Boolean
-    get() = !isCloseIndividuation
+    get() = !isMember && !isCloseIndividuation

@@ -20,7 +20,7 @@ class RewardDialog : BaseDialogFragment<DialogRewardBinding>() {
         // The flag is cleared only on this path; closing via rewInfoDialogImage leaves it unchanged.
         binding.rewardText.setSingleClick {
             setShowHomeRewardDialog(false)
-            AdManager.loadRewardVideoAd(activity, "REWARD_AD_SLOT_ID")
+            AdManager.loadRewardVideoAd(activity, AdManager.REWARD_RESULT)
             dismissAllowingStateLoss()
         }
         binding.rewInfoDialogImage.setSingleClick {

@@ -24,6 +24,7 @@ import com.jm.xiufu.constant.isFirstClickNoiseReduction
 import com.jm.xiufu.constant.isFirstClickPhotoRestoration
 import com.jm.xiufu.constant.isLogin
 import com.jm.xiufu.constant.isMember
+import com.jm.xiufu.constant.showHomeRewardDialog
 import com.jm.xiufu.databinding.FragmentHomeBinding
 import com.jm.xiufu.http.NetManager
 import com.jm.xiufu.listener.AdListener
@@ -34,6 +35,7 @@ import com.jm.xiufu.ui.repair.RepairPreviewActivity
 import com.jm.xiufu.ui.vip.VipActivity
 import com.jm.xiufu.ui.web.WebActivity
 import com.jm.xiufu.widget.ExampleDialog
+import com.jm.xiufu.widget.RewardDialog
 import com.zhpan.bannerview.BannerViewPager
 
 class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
@@ -76,6 +78,11 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
 
     override fun initView() {
         initBanner()
+        // The reward offer stands in for the first interstitial (onResume skips it while the
+        // dialog is up); closing the offer brings the interstitial.
+        if (showHomeRewardDialog && !isMember) {
+            RewardDialog().apply { listener = { showInterstitialAd() } }.show(this)
+        }
 
         val list = mutableListOf(
             HomeExampleBean(

@@ -152,7 +152,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     public override fun initData() {
         if (showInterstitialAd){
-            AdManager.loadInterstitialAd(this, "YOUR_INTERSTITIAL_AD_ID")
+            AdManager.loadInterstitialAd(this, AdManager.INTERSTITIAL_WEB)
         }
     }
 
