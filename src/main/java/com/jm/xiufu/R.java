@@ -106,6 +106,7 @@ public final class R {
         public static final int bg_dialog_btn = 0x7f0701ae;
         public static final int bg_dialog_result = 0x7f0701af;
         public static final int bg_dialog_reward = 0x7f0701b0;
+        public static final int bg_drag_line = 0x7f071800;
         public static final int bg_example = 0x7f0701b1;
         public static final int bg_member_dialog = 0x7f0701b2;
         public static final int bg_mine = 0x7f0701b3;

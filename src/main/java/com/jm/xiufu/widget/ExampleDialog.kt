@@ -211,8 +211,8 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
                                 "path" to result.realPath,
                                 "type" to type,
                             )
+                            this.dismissAllowingStateLoss()
                         }
-                        this.dismissAllowingStateLoss()
                     }
                 }
             }
