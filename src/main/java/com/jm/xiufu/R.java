@@ -992,9 +992,13 @@ public final class R {
         public static final int login_phone_hint = 0x7f111213;
         public static final int login_phone_other = 0x7f111700;
         public static final int member_desc = 0x7f111214;
+        public static final int mine_cancel = 0x7f111901;
         public static final int mine_login = 0x7f111215;
+        public static final int mine_logout = 0x7f111900;
         public static final int money_sign = 0x7f111216;
         public static final int open_vip_now = 0x7f111217;
+        public static final int pay_alipay = 0x7f111903;
+        public static final int pay_wechat = 0x7f111902;
         public static final int permission_title = 0x7f111218;
         public static final int preview_confirm = 0x7f111219;
         public static final int preview_crop = 0x7f11121a;
@@ -1017,6 +1021,7 @@ public final class R {
         public static final int vip_pay_agreement = 0x7f11122b;
         public static final int vip_title = 0x7f11122c;
         public static final int vip_user_agreement = 0x7f11122d;
+        public static final int web_error_retry = 0x7f111904;
         /**
          * The xiufu_ strings run consecutively from 0x7f1101b9 to 0x7f1102e4. That is 0x2e4 - 0x1b9 +
          * 1 = 300 entries, matching the names listed. Like all resource IDs, these can change when the

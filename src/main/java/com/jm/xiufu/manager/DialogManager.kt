@@ -6,6 +6,7 @@ import com.common.frame.lifecycle.ActivityManager
 import com.jm.xiufu.R
 import com.jm.xiufu.constant.appInfo
 import com.jm.xiufu.constant.userInfo
+import com.jm.xiufu.widget.MemberDialog
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -38,6 +39,7 @@ object DialogManager {
     fun showMemberDialog() {
         (ActivityManager.currentActivity as? FragmentActivity)?.apply {
             this.lifecycleScope.launch {
+                MemberDialog().show(this@apply)
             }
         }
     }

@@ -1,9 +1,15 @@
 package com.jm.xiufu.push
 
 import android.content.Context
+import android.util.Log
+import com.common.frame.net.NetLaunchManager
+import com.jm.xiufu.constant.umPid
+import com.jm.xiufu.http.NetManager
 import com.jm.xiufu.util.AppUtil
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
+import com.umeng.message.PushAgent
+import com.umeng.message.api.UPushRegisterCallback
 import com.umeng.socialize.PlatformConfig
 
 object PushHelper {
@@ -34,6 +40,17 @@ object PushHelper {
         UMConfigure.init(context, "YOUR_UMENG_APP_KEY", AppUtil.channel, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET")
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
         initPlatformKeys()
+        // The device token is kept for /start/up and sent to the server.
+        PushAgent.getInstance(context).register(object : UPushRegisterCallback {
+            override fun onSuccess(deviceToken: String) {
+                umPid = deviceToken
+                NetLaunchManager.launchRequest({ NetManager.umPid(deviceToken) })
+            }
+
+            override fun onFailure(errCode: String, errDesc: String) {
+                Log.e(TAG, "register failed: $errCode $errDesc")
+            }
+        })
     }
 
 }
