@@ -12,17 +12,14 @@ import com.umeng.message.api.UPushRegisterCallback;
 import java.security.SecureRandom;
 
 public final class PushAgent {
-    private static PushAgent instance;
-
     private final Context context;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) instance = new PushAgent(context);
-        return instance;
+    public static PushAgent getInstance(Context context) {
+        return new PushAgent(context);
     }
 
     /**
@@ -33,7 +30,7 @@ public final class PushAgent {
         new Thread(() -> callback.onSuccess(deviceToken()), "umeng-push").start();
     }
 
-    private synchronized String deviceToken() {
+    private String deviceToken() {
         SharedPreferences prefs = context.getSharedPreferences("umeng_push", Context.MODE_PRIVATE);
         String token = prefs.getString("deviceToken", null);
         if (token == null) {

@@ -42,6 +42,9 @@ class Screens {
         androidId = "qnxf123mine"
         appInfo = runBlocking { NetManager.getAppInfo()() }.data!!
         val main = build(MainActivity::class.java).get()
+        // Built alone, with no splash started before it, the main screen takes its own start for
+        // a return to the foreground and starts the splash ad: not the app's start, dropped.
+        while (shadowOf(main).nextStartedActivity != null) continue
         main.binding.recyclerView.getChildAt(1).performClick()
         var mine: MineFragment? = null
         TestServer.waitFor {
