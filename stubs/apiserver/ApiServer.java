@@ -231,6 +231,8 @@ public final class ApiServer {
             Map<String, Object> device = devices.computeIfAbsent(udid, k -> new LinkedHashMap<>());
             for (String key : new String[]{"channel", "sysOs", "productVersion", "sysVersion", "deviceBrand", "deviceModel",
                     "androidid", "imei", "mac", "umengPid", "oaid", "efrom"}) {
+                // A start sent before the push SDK had its token keeps the one /start/umengpid brought.
+                if (key.equals("umengPid") && r.query(key).isEmpty() && device.containsKey(key)) continue;
                 device.put(key, r.query(key));
             }
             device.put("openvp", Boolean.parseBoolean(r.query("openvp")));
