@@ -3,6 +3,7 @@ package com.jm.xiufu.util
 import android.app.Application
 import app.apk.channel.ApkChannelReader
 import com.common.frame.utils.Utils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,13 @@ class AppUtilChannelTest {
         Utils.init(app)
         ApkChannelReader.sLoaded = false
         return AppUtil.channel
+    }
+
+    /** The channel is read once per process: the next test reads its own APK's again. */
+    @After
+    fun forgetTheChannel() {
+        ApkChannelReader.sChannelParts = arrayOfNulls(3)
+        ApkChannelReader.sLoaded = false
     }
 
     @Test
