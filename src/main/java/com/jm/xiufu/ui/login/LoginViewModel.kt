@@ -5,7 +5,6 @@ import com.common.frame.base.BaseViewModel
 import com.common.frame.bean.Data
 import com.common.frame.bean.HttpResponse
 import com.common.frame.extension.postEvent
-import com.hjq.toast.ToastUtils
 import com.jm.xiufu.bean.UserBean
 import com.jm.xiufu.constant.isMember
 import com.jm.xiufu.constant.userInfo
@@ -23,25 +22,14 @@ class LoginViewModel : BaseViewModel() {
 
     /** Has the server text a code to phone; "loginCode" starts the screen's countdown. */
     fun sendCode() {
-        val account = phone.get().orEmpty()
-        if (account.isBlank()) {
-            ToastUtils.show("请输入手机号")
-            return
-        }
-        request(NetManager.getCode(account)) {
+        request(NetManager.getCode(phone.get().orEmpty())) {
             dataEvent.value = Data("loginCode", it)
         }
     }
 
     /** Logs in with phone and the texted code. */
     fun login() {
-        val account = phone.get().orEmpty()
-        val smsCode = code.get().orEmpty()
-        if (account.isBlank() || smsCode.isBlank()) {
-            ToastUtils.show("请输入手机号和验证码")
-            return
-        }
-        login(NetManager.login(account, smsCode))
+        login(NetManager.login(phone.get().orEmpty(), code.get().orEmpty()))
     }
 
     fun wxLogin(code: String) {
