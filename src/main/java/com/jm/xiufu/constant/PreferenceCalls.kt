@@ -18,10 +18,6 @@ fun isLogin(): Boolean = isLogin
 
 fun isCloseIndividuation(): Boolean = isCloseIndividuation
 
-fun setLoginShowDialog(show: Boolean) {
-    loginShowDialog = show
-}
-
 /** false: the home page's reward dialog was used and is not offered again. */
 fun setShowHomeRewardDialog(show: Boolean) {
     showHomeRewardDialog = show

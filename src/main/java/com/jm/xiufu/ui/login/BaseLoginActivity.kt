@@ -16,7 +16,7 @@ import com.hjq.toast.ToastUtils
 import com.jm.xiufu.MyApp
 import com.jm.xiufu.R
 import com.jm.xiufu.constant.Constant
-import com.jm.xiufu.constant.setLoginShowDialog
+import com.jm.xiufu.constant.loginShowDialog
 import com.jm.xiufu.ui.web.WebActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.tauth.IUiListener
@@ -41,7 +41,7 @@ abstract class BaseLoginActivity<VM : LoginViewModel, VB : ViewDataBinding> :
     override fun handleEvent(action: String, result: Any) {
         when (action) {
             "login" -> {
-                setLoginShowDialog(true)
+                loginShowDialog = true
                 finish()
             }
             // A blank message (the request failed and has said why) shows no dialog.
