@@ -43,7 +43,7 @@ public final class Tencent {
                         .put("access_token", hex(UUID.randomUUID()))
                         .put("expires_in", "7776000"));
             } catch (JSONException e) {
-                listener.onError(new UiError(-1, e.getMessage(), null));
+                throw new IllegalStateException(e);
             }
         });
         return 0;
