@@ -6,18 +6,12 @@ package com.bytedance.sdk.openadsdk;
 
 public final class CSJAdError {
     private final int code;
-    private final String msg;
 
-    public CSJAdError(int code, String msg) {
+    public CSJAdError(int code) {
         this.code = code;
-        this.msg = msg;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

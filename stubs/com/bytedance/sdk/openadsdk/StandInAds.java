@@ -172,7 +172,7 @@ final class StandInAds {
             MAIN.post(() -> {
                 String refusal = refusal(slot);
                 if (refusal != null) {
-                    listener.onSplashLoadFail(new CSJAdError(ERROR_CODE, refusal));
+                    listener.onSplashLoadFail(new CSJAdError(ERROR_CODE));
                     return;
                 }
                 SplashAd ad = new SplashAd(context, slot);

@@ -10,19 +10,17 @@ import com.kwad.sdk.api.KsFeedAd;
 import java.lang.ref.WeakReference;
 
 /**
- * One loaded feed ad, bound to the bridge the mediation SDK reaches it by. Its view is made on
+ * One loaded feed ad, made per bridge that KsFeedLoadListener hands on. Its view is made on
  * request (KsFeedViewFromHolderTask).
  */
 public final class KsAdHolder {
     public final KsFeedAd ad;
     public final WeakReference<Context> contextRef;
-    public final Bridge bridge;
 
     public KsAdHolder(Context context, KsFeedAd ad, MediationAdSlotValueSet slotValueSet, Bridge bridge,
                       KsNativeLoader nativeLoader, boolean loading) {
         this.ad = ad;
         this.contextRef = new WeakReference<>(context);
-        this.bridge = bridge;
     }
 
     // A feed ad needs no set-up before its view is asked for: getFeedView makes it.

@@ -19,16 +19,10 @@ import java.util.List;
  */
 public final class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
     public final KsNativeLoader nativeLoader;
-    public final Context context;
-    public final MediationAdSlotValueSet slotValueSet;
-    public final KsNativeAdLoader parentLoader;
 
     public KsNativeLoadListener(Context ctx, KsNativeAdLoader parent,
                                 KsNativeLoader loader, MediationAdSlotValueSet valueSet) {
-        this.parentLoader = parent;
         this.nativeLoader = loader;
-        this.context = ctx;
-        this.slotValueSet = valueSet;
     }
 
     @Override
@@ -45,10 +39,7 @@ public final class KsNativeLoadListener implements KsLoadManager.NativeAdListene
         List<Bridge> results = new ArrayList<>();
         for (KsNativeAd ad : nativeAds) {
             if (ad != null) {
-                Bridge bridge = nativeLoader.getGMBridge();
-                // the holder binds the ad to the bridge
-                new KsNativeAdHolder(ad, bridge);
-                results.add(bridge);
+                results.add(nativeLoader.getGMBridge());
             }
         }
         nativeLoader.notifyAdSuccess(results);

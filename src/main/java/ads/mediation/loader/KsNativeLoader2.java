@@ -43,14 +43,7 @@ public class KsNativeLoader2 {
 
     /** A loaded feed ad on its way to the mediation SDK. */
     public final class NativeAdState {
-        public final KsFeedAd ad;
-        public final Context context;
-        public final MediationAdSlotValueSet slotValueSet;
-
         public NativeAdState(KsFeedAd ad, Context context, MediationAdSlotValueSet slotValueSet) {
-            this.ad = ad;
-            this.context = context;
-            this.slotValueSet = slotValueSet;
         }
 
         // Reports the ad as loaded, under one bridge.

@@ -150,8 +150,8 @@ class KsAdapterTest {
         held.contextRef.clear()
         assertNull(KsFeedViewTask(loader.KsFeedHolder(FakeAd())).call())
         assertNull(KsFeedViewFromHolderTask(held).call())
-        assertEquals(640, KsVideoWidthCallable(KsNativeAdHolder(FakeAd(), null)).call())
-        assertEquals(0, KsVideoWidthCallable(KsNativeAdHolder(null, null)).call())
+        assertEquals(640, KsVideoWidthCallable(KsNativeAdHolder(FakeAd())).call())
+        assertEquals(0, KsVideoWidthCallable(KsNativeAdHolder(null)).call())
         assertEquals(360, VideoHeightCallable(BufferPool(FakeAd())).call())
         assertEquals(0, VideoHeightCallable(BufferPool(null)).call())
     }
@@ -161,8 +161,8 @@ class KsAdapterTest {
         val bridge = KsVideoBridge(ad)
         for (code in listOf(8165, 8168, 8166)) assertNull(bridge.call(code, null, Any::class.java))
         assertNull(bridge.values())
-        KsVideoReporter(KsNativeAdHolder(ad, null)).run { reportVideoStart(); reportVideoPause(5); reportVideoFinish() }
-        KsVideoReporter(KsNativeAdHolder(null, null)).reportVideoStart()
+        KsVideoReporter(KsNativeAdHolder(ad)).run { reportVideoStart(); reportVideoPause(5); reportVideoFinish() }
+        KsVideoReporter(KsNativeAdHolder(null)).reportVideoStart()
         KsVideoBridge(null).call(8168, null, Any::class.java)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ActivityShowTask(KsFullVideoLoader.KsFullVideoHolder(ad), activity).run()
