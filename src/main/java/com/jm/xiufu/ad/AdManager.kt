@@ -645,7 +645,7 @@ object AdManager {
         bannerView.post(AdDispatchTask(bannerList, adKey, bannerView, activity, callback))
     }
 
-    /** The work of loadBannerAd (into the pager) once the pager is laid out; AdDispatchTask (kind 0) runs it too. */
+    /** The work of loadBannerAd (into the pager) once the pager is laid out; AdDispatchTask (kind 0) runs it. */
     @JvmStatic
     fun loadBannerListAdInternal(
         bannerList: MutableList<out BannerItem>,
