@@ -270,6 +270,7 @@ class AdPathsTest {
         find(container, "×")!!.performClick()
         assertEquals(View.GONE, container.visibility)
 
+        TestServer.waitFor { repairing.viewModel.dataEvent.value != null }
         TestServer.idleFor(5000)
         start<RepairResultActivity>(nextStarted(repairing))
     }
