@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -170,13 +169,7 @@ public class PictureSelectorSupporterActivity extends Activity {
             ImageView image = (ImageView) cell.getChildAt(0);
             if (!media.getRealPath().equals(image.getTag())) {
                 image.setTag(media.getRealPath());
-                if (model.imageEngine != null) {
-                    model.imageEngine.loadGridImage(PictureSelectorSupporterActivity.this, media.getRealPath(), image);
-                } else if (!model.isVideo()) {
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inSampleSize = Math.max(1, Math.max(media.getWidth(), media.getHeight()) / 256);
-                    image.setImageBitmap(BitmapFactory.decodeFile(media.getRealPath(), options));
-                }
+                model.imageEngine.loadGridImage(PictureSelectorSupporterActivity.this, media.getRealPath(), image);
             }
             TextView tick = (TextView) cell.getChildAt(1);
             int index = picked.indexOf(media);
@@ -190,15 +183,14 @@ public class PictureSelectorSupporterActivity extends Activity {
     private void loadItems() {
         Map<String, LocalMedia> found = new LinkedHashMap<>();
         Uri table = model.isVideo() ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] columns = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE,
-                MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT};
+        String[] columns = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE};
         try (Cursor cursor = getContentResolver().query(table, columns, null, null,
                 MediaStore.MediaColumns.DATE_MODIFIED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(0);
                 String mime = cursor.getString(1);
                 if (path == null || !accepts(mime) || !new File(path).isFile()) continue;
-                found.put(path, media(path, mime, cursor.getInt(2), cursor.getInt(3)));
+                found.put(path, media(path));
             }
         } catch (RuntimeException e) {
             // No MediaStore provider, or no permission to read it: the folders still count.
@@ -214,15 +206,7 @@ public class PictureSelectorSupporterActivity extends Activity {
             String path = file.getAbsolutePath();
             String mime = mimeOf(file.getName());
             if (found.containsKey(path) || !accepts(mime)) continue;
-            int width = 0, height = 0;
-            if (!model.isVideo()) {
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(path, options);
-                width = options.outWidth;
-                height = options.outHeight;
-            }
-            found.put(path, media(path, mime, width, height));
+            found.put(path, media(path));
         }
         items.addAll(found.values());
     }
@@ -263,12 +247,9 @@ public class PictureSelectorSupporterActivity extends Activity {
         }
     }
 
-    private static LocalMedia media(String path, String mime, int width, int height) {
+    private static LocalMedia media(String path) {
         LocalMedia media = new LocalMedia();
         media.setRealPath(path);
-        media.setMimeType(mime);
-        media.setWidth(width);
-        media.setHeight(height);
         return media;
     }
 
@@ -306,11 +287,8 @@ public class PictureSelectorSupporterActivity extends Activity {
             cancel();
             return;
         }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
         ArrayList<LocalMedia> one = new ArrayList<>();
-        one.add(media(path, "image/jpeg", options.outWidth, options.outHeight));
+        one.add(media(path));
         answer(one);
     }
 

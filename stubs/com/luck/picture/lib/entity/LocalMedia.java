@@ -5,10 +5,9 @@
  */
 package com.luck.picture.lib.entity;
 
-/** A picked file: its path on disk, type and size in pixels. */
+/** A picked file: its path on disk, and the size in pixels that the app fills in. */
 public class LocalMedia {
     private String realPath;
-    private String mimeType;
     private int width;
     private int height;
 
@@ -18,14 +17,6 @@ public class LocalMedia {
 
     public void setRealPath(String realPath) {
         this.realPath = realPath;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
     }
 
     public int getWidth() {

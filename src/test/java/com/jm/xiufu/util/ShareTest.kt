@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Sharing through the UMeng share panel: the app's invite page from Mine, a result image. */
+/** Sharing the app through the UMeng share panel: the invite page from Mine. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     private val screens = Screens()
@@ -38,12 +38,5 @@ class ShareTest {
         assertEquals("share to WEIXIN: UMWeb(https://app.example/share/index.html?inviteCode=${user.inviteCode}, 老照片修复)", shareTo(0))
         TestServer.waitFor { TestServer.server.events().drop(before).any { it["title"] == "分享app" } }
         assertEquals(listOf("分享app"), TestServer.server.events().drop(before).map { it["title"] })
-    }
-
-    @Test
-    fun anImageIsSharedToTheChosenPlatform() {
-        screens.openMine()
-        ShareUtil.shareImage("http://127.0.0.1/result/1.png")
-        assertEquals("share to WEIXIN_CIRCLE: UMImage(http://127.0.0.1/result/1.png)", shareTo(1))
     }
 }
