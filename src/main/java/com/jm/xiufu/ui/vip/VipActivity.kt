@@ -19,7 +19,6 @@ import com.jm.xiufu.constant.appInfo
 import com.jm.xiufu.constant.isLogin
 import com.jm.xiufu.constant.isMember
 import com.jm.xiufu.databinding.ActivityVipBinding
-import com.jm.xiufu.databinding.ItemMemberRightsBinding
 import com.jm.xiufu.http.NetManager
 import com.jm.xiufu.ui.web.WebActivity
 import com.jm.xiufu.util.AppUtil
