@@ -7,7 +7,7 @@ import com.jm.xiufu.ui.web.WebActivity;
 import com.jm.xiufu.ui.web.WebFragment;
 
 /**
- * One click listener shared by several screens: kind picks which static handler gets the click,
+ * One click listener shared by several screens: kind picks which handler gets the click,
  * and target must be of the matching type.
  */
 public final class ViewClickListener implements View.OnClickListener {
