@@ -16,7 +16,7 @@ class NoPaddingTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
-    var isMedium = false
+    private var isMedium = false
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.NoPaddingTextView)
