@@ -12,6 +12,8 @@ fun getOaid(): String = oaid
 
 fun getUserInfo() = userInfo
 
+fun getAppInfo() = appInfo
+
 fun isMember(): Boolean = isMember
 
 fun isLogin(): Boolean = isLogin

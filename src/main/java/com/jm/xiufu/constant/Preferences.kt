@@ -1,6 +1,7 @@
 package com.jm.xiufu.constant
 
 import com.google.gson.reflect.TypeToken
+import com.jm.xiufu.bean.AppInfo
 import com.jm.xiufu.bean.UserBean
 
 // The app's values kept between launches (Preference). PreferenceCalls.kt serves the same values
@@ -17,6 +18,9 @@ var umPid: String by Preference("")
 
 /** The signed-in user; UserBean() (userId "0", no token) when nobody is. */
 var userInfo: UserBean by Preference(UserBean())
+
+/** The start-up config from the server (SplashViewModel). */
+var appInfo: AppInfo by Preference(AppInfo())
 
 var isMember: Boolean by Preference(false)
 
