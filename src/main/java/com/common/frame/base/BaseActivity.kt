@@ -72,7 +72,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         baseBinding.layoutRoot.fitsSystemWindows = fitsSystemWindows()
         if (!showTitleBar()) hideToolbar()
         setToolbarTitle(pageName)
-        baseBinding.btnBack.setOnClickListener { finish() }
+        baseBinding.btnBack.setOnClickListener(ClickDispatcher(0, this))
 
         binding = DataBindingUtil.inflate(layoutInflater, layoutId(), baseBinding.layoutContainer, true)
         binding.lifecycleOwner = this

@@ -2,11 +2,13 @@ package com.common.frame.base
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import com.common.frame.R
 import com.common.frame.bean.HttpResponse
 import com.common.frame.utils.Utils
 import com.jm.xiufu.ad.AdSdkHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +44,17 @@ class BaseActivityTest {
     }
 
     @Test
+    fun backButtonFinishesTheScreen() {
+        val controller = Robolectric.buildActivity(FrameScreen::class.java).setup()
+        controller.get().findViewById<View>(R.id.btn_back).performClick()
+        assertTrue(controller.get().isFinishing)
+        controller.destroy()
+    }
+
+    @Test
     fun requestSuccessAndErrorsReachHandleEvent() {
-        val screen = Robolectric.buildActivity(FrameScreen::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FrameScreen::class.java).setup()
+        val screen = controller.get()
 
         screen.viewModel.load { HttpResponse(200, null, "repaired") }
         screen.viewModel.load { HttpResponse(500, "busy", null) }
@@ -52,5 +63,6 @@ class BaseActivityTest {
         assertEquals(screen.getString(R.string.network_error), ShadowToast.getTextOfLatestToast())
 
         assertEquals(listOf("ok" to "repaired", "error" to "busy", "error" to "offline"), screen.handled)
+        controller.destroy()
     }
 }
