@@ -6,8 +6,7 @@
  *
  * The switches and texts of /start/up come from settings.json in this folder, the VIP plans from
  * paylist.json; records (devices, users, tokens, SMS codes, events, feedback, processed images)
- * live in memory for the life of the server. Membership is a purchase: nothing here grants it;
- * only markPaid, which no endpoint reaches, sets a user paid (for tests).
+ * live in memory for the life of the server. Membership is a purchase: nothing here grants it.
  *
  * Start in a JVM:   int port = ApiServer.start(0);   (0 = any free port; returns the bound port)
  * From a shell:     java stubs/apiserver/ApiServer.java [port] [data folder]
@@ -86,7 +85,7 @@ public final class ApiServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
 
     private final Map<String, Map<String, Object>> devices = new HashMap<>();
-    private final Map<String, User> users = new HashMap<>();
+    final Map<String, User> users = new HashMap<>();
     private final Map<String, String> accounts = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
@@ -141,14 +140,6 @@ public final class ApiServer {
     public synchronized String smsCode(String phone) {
         String[] code = smsCodes.get(phone);
         return code == null ? null : code[0];
-    }
-
-    /** Marks a user paid until expireDate (yyyy-MM-dd). No endpoint calls this: a test alone may. */
-    public synchronized void markPaid(String userId, String expireDate) {
-        User user = users.get(userId);
-        if (user == null) throw new IllegalArgumentException("no user " + userId);
-        user.paid = true;
-        user.expireDate = expireDate;
     }
 
     public synchronized List<Map<String, Object>> events() {
@@ -580,7 +571,7 @@ public final class ApiServer {
         }
     }
 
-    private static final class User {
+    static final class User {
         final String id;
         final String userName;
         final String inviteCode;

@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import apiserver.Members
 import com.common.frame.extension.postEvent
 import com.common.frame.widget.CommonTipsDialog
 import com.common.frame.widget.LoadingDialog
@@ -314,7 +315,7 @@ class AdPathsTest {
             NetManager.getCode(phone)()
             NetManager.login(phone, server.smsCode(phone))().data!!
         }
-        server.markPaid(user.userId, "2099-12-31")
+        Members.markPaid(server, user.userId, "2099-12-31")
         runBlocking { NetManager.getCode(phone)() }
         LoginViewModel().apply {
             this.phone.set(phone)

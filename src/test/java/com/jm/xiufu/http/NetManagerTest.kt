@@ -1,5 +1,6 @@
 package com.jm.xiufu.http
 
+import apiserver.Members
 import com.jm.xiufu.TestServer
 import com.jm.xiufu.constant.androidId
 import com.jm.xiufu.constant.isMember
@@ -43,7 +44,7 @@ class NetManagerTest {
         assertTrue(NetManager.repair(photo, false)().data!!.url.startsWith("http://127.0.0.1"))
         assertTrue(NetManager.repair(photo, true)().data!!.url.startsWith("http://127.0.0.1"))
 
-        server.markPaid(user.userId, "2099-12-31")
+        Members.markPaid(server, user.userId, "2099-12-31")
         NetManager.getMyInfo()
         TestServer.waitFor { isMember }
         assertTrue(isMember)

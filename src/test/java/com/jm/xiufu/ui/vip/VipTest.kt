@@ -1,6 +1,9 @@
 package com.jm.xiufu.ui.vip
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import apiserver.Members
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.frame.widget.CommonTipsDialog
 import com.jm.xiufu.TestServer
@@ -51,6 +54,10 @@ class VipTest {
         idle()
         val selected = { (0..2).map { (vip.binding.productList.findViewHolderForAdapterPosition(it) as BaseDataBindingHolder<*>).dataBinding.let { b -> (b as ItemVipBinding).container.isSelected } } }
         assertEquals(listOf(false, true, false), selected())
+        val row = (vip.binding.productList.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<*>).dataBinding as ItemVipBinding
+        val bounds = { v: View -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertEquals(listOf("19.9", "¥39.9"), listOf(row.moneyText.text.toString(), row.messageText.text.toString()))
+        assertFalse(Rect.intersects(bounds(row.messageText), bounds(row.describText)))
 
         vip.binding.productList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
@@ -89,7 +96,7 @@ class VipTest {
         TestServer.waitFor { "getMyInfo" in answers }
         assertFalse(vip.isFinishing)
 
-        TestServer.server.markPaid(user.userId, "2099-12-31")
+        Members.markPaid(TestServer.server, user.userId, "2099-12-31")
         controller.pause().stop().restart().resume()
         TestServer.waitFor { vip.isFinishing }
         assertTrue(vip.isFinishing)
