@@ -5,7 +5,7 @@
 package com.bykv.vk.openvk.api.proto;
 
 /** One end of the mediation SDK's call protocol: a numbered call with values, and its values. */
-public interface Bridge {
+public interface Bridge extends Caller {
     <T> T call(int code, ValueSet valueSet, Class<T> retType);
 
     ValueSet values();

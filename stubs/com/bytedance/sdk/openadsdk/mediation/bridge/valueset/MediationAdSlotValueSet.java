@@ -8,6 +8,9 @@ import java.util.Map;
 
 /** The ad request the mediation SDK hands an adapter. */
 public interface MediationAdSlotValueSet {
+    /** The ad network's app id, for its SDK's start. */
+    String getAppId();
+
     String getADNId();
 
     int getAdCount();
