@@ -4,9 +4,19 @@
  */
 package com.kwad.sdk.api;
 
+import android.content.Context;
+
+/** No Kuaishou SDK runs here: once started with an app id, it hands out a load manager of placeholder ads. */
 public class KsAdSDK {
-    /** No Kuaishou SDK runs here, so there is no load manager unless one is set (tests do). */
-    public static KsLoadManager loadManager;
+    private static volatile KsLoadManager loadManager;
+
+    public static boolean init(Context context, SdkConfig config) {
+        if (context == null || config.appId == null || config.appId.isEmpty()) {
+            return false;
+        }
+        loadManager = new PlaceholderLoadManager();
+        return true;
+    }
 
     public static KsLoadManager getLoadManager() {
         return loadManager;

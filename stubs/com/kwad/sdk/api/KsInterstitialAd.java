@@ -4,7 +4,11 @@
  */
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsInterstitialAd extends BaseKSAd {
+    void showInterstitialAd(Activity activity, KsVideoPlayConfig config);
+
     void setAdInteractionListener(AdInteractionListener listener);
 
     interface AdInteractionListener {

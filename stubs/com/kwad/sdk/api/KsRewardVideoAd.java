@@ -4,7 +4,11 @@
  */
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsRewardVideoAd extends BaseKSAd {
+    void showRewardVideoAd(Activity activity, KsVideoPlayConfig config);
+
     void setRewardAdInteractionListener(RewardAdInteractionListener listener);
 
     interface RewardAdInteractionListener {

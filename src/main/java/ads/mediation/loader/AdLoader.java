@@ -1,21 +1,70 @@
 package ads.mediation.loader;
 
-import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsRewardVideoAd;
+import android.app.Activity;
 
-/**
- * Loads reward video ads for a slot (AdSlotInitTask runs it); the request is the Kuaishou SDK's,
- * which the pieces here don't show.
- */
-public abstract class AdLoader {
-    public abstract void load(MediationAdSlotValueSet slotValueSet);
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Loads reward video ads for a slot (AdSlotInitTask runs it) and hands them to the mediation SDK. */
+public class AdLoader implements KsLoadManager.RewardVideoAdListener {
+    public final MediationAdLoaderImpl mediator;
+
+    public AdLoader(MediationAdLoaderImpl mediator) {
+        this.mediator = mediator;
+    }
+
+    public void load(MediationAdSlotValueSet slotValueSet) {
+        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (scene != null && loadManager != null) {
+            loadManager.loadRewardVideoAd(scene, this);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        mediator.notifyAdFailed(code, msg);
+    }
+
+    @Override
+    public void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
+        List<Bridge> loaded = new ArrayList<>();
+        if (ads != null) {
+            for (KsRewardVideoAd ad : ads) {
+                if (ad != null) {
+                    loaded.add(new RewardHolder(ad));
+                }
+            }
+        }
+        KsAdapter.report(mediator, loaded);
+    }
 
     /** A loaded reward video ad; the release task drops it. */
-    public static final class RewardHolder {
+    public static final class RewardHolder extends KsAdBridge {
         public KsRewardVideoAd ad;
 
         public RewardHolder(KsRewardVideoAd ad) {
             this.ad = ad;
+        }
+
+        @Override
+        void show(Object where) {
+            if (ad != null) {
+                ad.showRewardVideoAd((Activity) where, null);
+            }
+        }
+
+        @Override
+        Object llsid() {
+            return new RewardLlsidCallable(this).call();
         }
     }
 }

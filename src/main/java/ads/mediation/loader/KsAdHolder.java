@@ -10,10 +10,10 @@ import com.kwad.sdk.api.KsFeedAd;
 import java.lang.ref.WeakReference;
 
 /**
- * One loaded feed ad, made per bridge that KsFeedLoadListener hands on. Its view is made on
+ * One loaded feed ad, bound to the bridge that KsFeedLoadListener hands on. Its view is made on
  * request (KsFeedViewFromHolderTask).
  */
-public final class KsAdHolder {
+public final class KsAdHolder extends KsAdBridge {
     public final KsFeedAd ad;
     public final WeakReference<Context> contextRef;
 
@@ -21,6 +21,17 @@ public final class KsAdHolder {
                       KsNativeLoader nativeLoader, boolean loading) {
         this.ad = ad;
         this.contextRef = new WeakReference<>(context);
+        nativeLoader.bindAd(bridge, this);
+    }
+
+    @Override
+    Object view() {
+        return new KsFeedViewFromHolderTask(this).call();
+    }
+
+    @Override
+    Object llsid() {
+        return new KsLlsidTask(this).call();
     }
 
     // A feed ad needs no set-up before its view is asked for: getFeedView makes it.

@@ -2,18 +2,56 @@ package ads.mediation.loader;
 
 import android.app.Activity;
 
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Loads full-screen video ads for a slot (SlotValueLoadTask runs it); the request is the Kuaishou
- * SDK's, which the pieces here don't show.
+ * Loads full-screen video ads for a slot (SlotValueLoadTask runs it) and hands them to the
+ * mediation SDK.
  */
-public abstract class KsFullVideoLoader {
-    public abstract void load(MediationAdSlotValueSet slotValueSet);
+public class KsFullVideoLoader implements KsLoadManager.FullScreenVideoAdListener {
+    public final MediationAdLoaderImpl mediator;
+
+    public KsFullVideoLoader(MediationAdLoaderImpl mediator) {
+        this.mediator = mediator;
+    }
+
+    public void load(MediationAdSlotValueSet slotValueSet) {
+        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (scene != null && loadManager != null) {
+            loadManager.loadFullScreenVideoAd(scene, this);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        mediator.notifyAdFailed(code, msg);
+    }
+
+    @Override
+    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
+        List<Bridge> loaded = new ArrayList<>();
+        if (ads != null) {
+            for (KsFullScreenVideoAd ad : ads) {
+                if (ad != null) {
+                    loaded.add(new KsFullVideoHolder(ad));
+                }
+            }
+        }
+        KsAdapter.report(mediator, loaded);
+    }
 
     /** A loaded full-screen video ad; the release task drops it. */
-    public static final class KsFullVideoHolder {
+    public static final class KsFullVideoHolder extends KsAdBridge {
         public KsFullScreenVideoAd fullScreenVideoAd;
 
         public KsFullVideoHolder(KsFullScreenVideoAd fullScreenVideoAd) {
@@ -24,6 +62,16 @@ public abstract class KsFullVideoLoader {
             if (fullScreenVideoAd != null) {
                 fullScreenVideoAd.showFullScreenVideoAd(activity, null);
             }
+        }
+
+        @Override
+        void show(Object where) {
+            new ActivityShowTask(this, (Activity) where).run();
+        }
+
+        @Override
+        Object llsid() {
+            return new KsLlsidFetcher(this).call();
         }
     }
 }

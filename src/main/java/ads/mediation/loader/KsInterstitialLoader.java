@@ -1,14 +1,54 @@
 package ads.mediation.loader;
 
+import android.app.Activity;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Loads interstitial ads for a slot (MediationInitTask runs it); the request is the Kuaishou SDK's,
- * which the pieces here don't show.
+ * Loads interstitial ads for a slot (MediationInitTask runs it) and hands them to the mediation
+ * SDK.
  */
-public abstract class KsInterstitialLoader {
-    public abstract void loadAd(MediationAdSlotValueSet slotValueSet);
+public class KsInterstitialLoader implements KsLoadManager.InterstitialAdListener {
+    public final MediationAdLoaderImpl mediator;
+
+    public KsInterstitialLoader(MediationAdLoaderImpl mediator) {
+        this.mediator = mediator;
+    }
+
+    public void loadAd(MediationAdSlotValueSet slotValueSet) {
+        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (scene != null && loadManager != null) {
+            loadManager.loadInterstitialAd(scene, this);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        mediator.notifyAdFailed(code, msg);
+    }
+
+    @Override
+    public void onInterstitialAdLoad(List<KsInterstitialAd> ads) {
+        List<Bridge> loaded = new ArrayList<>();
+        if (ads != null) {
+            for (KsInterstitialAd ad : ads) {
+                if (ad != null) {
+                    loaded.add(new InterstitialAdHolder(ad));
+                }
+            }
+        }
+        KsAdapter.report(mediator, loaded);
+    }
 
     /** A loaded interstitial ad; the release task drops it. */
     public static final class InterstitialAdState {
@@ -20,11 +60,21 @@ public abstract class KsInterstitialLoader {
     }
 
     /** A loaded interstitial ad whose llsid the mediation SDK asks for. */
-    public static final class InterstitialAdHolder {
+    public static final class InterstitialAdHolder extends KsAdBridge {
         public final KsInterstitialAd ad;
 
         public InterstitialAdHolder(KsInterstitialAd ad) {
             this.ad = ad;
+        }
+
+        @Override
+        void show(Object where) {
+            ad.showInterstitialAd((Activity) where, null);
+        }
+
+        @Override
+        Object llsid() {
+            return new InterstitialMediaExtraIdCallable(this).call();
         }
     }
 }

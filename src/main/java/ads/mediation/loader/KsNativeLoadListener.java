@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Turns one native load result into one bridge per non-null ad, as KsFeedLoadListener does for
- * feed ads. Each callback ends in exactly one notifyAdFailed or notifyAdSuccess call on nativeLoader.
+ * feed ads; through it the mediation SDK reaches the ad's llsid. Each callback ends in exactly one notifyAdFailed or notifyAdSuccess call on nativeLoader.
  */
 public final class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
     public final KsNativeLoader nativeLoader;
@@ -39,7 +39,9 @@ public final class KsNativeLoadListener implements KsLoadManager.NativeAdListene
         List<Bridge> results = new ArrayList<>();
         for (KsNativeAd ad : nativeAds) {
             if (ad != null) {
-                results.add(nativeLoader.getGMBridge());
+                Bridge bridge = nativeLoader.getGMBridge();
+                nativeLoader.bindAd(bridge, new KsNativeLoader2.NativeVideoState(ad));
+                results.add(bridge);
             }
         }
         nativeLoader.notifyAdSuccess(results);

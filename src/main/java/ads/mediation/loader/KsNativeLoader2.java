@@ -2,6 +2,7 @@ package ads.mediation.loader;
 
 import android.content.Context;
 
+import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsAdSDK;
@@ -33,41 +34,60 @@ public class KsNativeLoader2 {
         this.context = context;
         this.slotValueSet = slotValueSet;
         this.contextRef = new WeakReference<>(context);
+        KsScene scene = KsAdapter.scene(slotValueSet, nativeLoader);
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        if (loadManager != null) {
-            KsScene scene = new KsScene.Builder(Long.parseLong(slotValueSet.getADNId()))
-                    .adNum(slotValueSet.getAdCount()).build();
+        if (scene != null && loadManager != null) {
             loadManager.loadConfigFeedAd(scene, new KsFeedAdListener(this));
         }
     }
 
     /** A loaded feed ad on its way to the mediation SDK. */
     public final class NativeAdState {
+        public final KsFeedAd ad;
+
         public NativeAdState(KsFeedAd ad, Context context, MediationAdSlotValueSet slotValueSet) {
+            this.ad = ad;
         }
 
-        // Reports the ad as loaded, under one bridge.
+        // Reports the ad as loaded, bound to one bridge.
         public void initAd() {
-            nativeLoader.notifyAdSuccess(Collections.singletonList(nativeLoader.getGMBridge()));
+            Bridge bridge = nativeLoader.getGMBridge();
+            nativeLoader.bindAd(bridge, new KsFeedHolder(ad));
+            nativeLoader.notifyAdSuccess(Collections.singletonList(bridge));
         }
     }
 
     /** A native ad whose video listener is cleared on release. */
-    public static final class NativeVideoState {
+    public static final class NativeVideoState extends KsAdBridge {
         public KsNativeAd nativeAd;
 
         public NativeVideoState(KsNativeAd nativeAd) {
             this.nativeAd = nativeAd;
         }
+
+        @Override
+        Object llsid() {
+            return new KsLlsidProvider(this).call();
+        }
     }
 
     /** A feed ad whose view is made for this loader's context. */
-    public final class KsFeedHolder {
+    public final class KsFeedHolder extends KsAdBridge {
         public final KsNativeLoader2 outer = KsNativeLoader2.this;
         public final KsFeedAd ad;
 
         public KsFeedHolder(KsFeedAd ad) {
             this.ad = ad;
+        }
+
+        @Override
+        Object view() {
+            return new KsFeedViewTask(this).call();
+        }
+
+        @Override
+        Object llsid() {
+            return new MediaExtraIdCallable(this).call();
         }
     }
 }

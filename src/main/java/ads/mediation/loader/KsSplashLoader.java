@@ -2,18 +2,49 @@ package ads.mediation.loader;
 
 import android.view.ViewGroup;
 
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
-/**
- * Loads splash ads for a slot (SplashLoadTask runs it); the request is the Kuaishou SDK's, which
- * the pieces here don't show.
- */
-public abstract class KsSplashLoader {
-    public abstract void loadAd(MediationAdSlotValueSet slotValueSet);
+import java.util.ArrayList;
+import java.util.List;
+
+/** Loads a splash ad for a slot (SplashLoadTask runs it) and hands it to the mediation SDK. */
+public class KsSplashLoader implements KsLoadManager.SplashScreenAdListener {
+    public final MediationAdLoaderImpl mediator;
+
+    public KsSplashLoader(MediationAdLoaderImpl mediator) {
+        this.mediator = mediator;
+    }
+
+    public void loadAd(MediationAdSlotValueSet slotValueSet) {
+        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (scene != null && loadManager != null) {
+            loadManager.loadSplashScreenAd(scene, this);
+        }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        mediator.notifyAdFailed(code, msg);
+    }
+
+    @Override
+    public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
+        List<Bridge> loaded = new ArrayList<>();
+        if (ad != null) {
+            loaded.add(new SplashHolder(ad));
+        }
+        KsAdapter.report(mediator, loaded);
+    }
 
     /** A loaded splash ad, shown in the container the mediation SDK gives. */
-    public static final class SplashHolder {
+    public static final class SplashHolder extends KsAdBridge {
         public final KsSplashScreenAd ad;
 
         public SplashHolder(KsSplashScreenAd ad) {
@@ -24,6 +55,16 @@ public abstract class KsSplashLoader {
             if (ad != null) {
                 container.addView(ad.getView(container.getContext(), null));
             }
+        }
+
+        @Override
+        void show(Object where) {
+            new ViewAttachTask(this, (ViewGroup) where).run();
+        }
+
+        @Override
+        Object llsid() {
+            return new KsLlsidCallable(this).call();
         }
     }
 }

@@ -6,16 +6,21 @@ import android.content.Context
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.bykv.vk.openvk.api.proto.Bridge
+import com.bykv.vk.openvk.api.proto.ValueSet
 import com.bytedance.msdk.adapter.ks.KsNativeLoader
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus.AD_IS_READY
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant.CALL_AD_VIEW
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant.CALL_REQUEST_ID
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant.CALL_SHOW
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet
 import com.kwad.sdk.api.*
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -29,11 +34,11 @@ import java.lang.ref.WeakReference
 import java.lang.reflect.Proxy
 import java.util.concurrent.Callable
 
-/** Plays the mediation SDK (and the Kuaishou SDK's answers) against the Kuaishou adapter pieces. */
+/** Plays the mediation SDK against the Kuaishou adapter pieces, on the Kuaishou SDK stand-in's ads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KsAdapterTest {
-    /** A stand-in Kuaishou ad of every family; it records what the pieces do to it. */
+    /** A Kuaishou ad of every family for the branches the SDK stand-in does not reach; it records what the pieces do to it. */
     class FakeAd(private val extra: Map<String, Any>? = mapOf("llsid" to 42L), private val enabled: Boolean = true) :
         KsFeedAd, KsNativeAd, KsFullScreenVideoAd, KsInterstitialAd, KsRewardVideoAd, KsSplashScreenAd {
         val calls = mutableListOf<String>()
@@ -46,77 +51,84 @@ class KsAdapterTest {
         override fun reportAdVideoPlayEnd() { calls += "end" }
         override fun isAdEnable() = enabled
         override fun showFullScreenVideoAd(activity: Activity, config: KsVideoPlayConfig?) { calls += "show" }
+        override fun showRewardVideoAd(activity: Activity, config: KsVideoPlayConfig?) { calls += "show" }
+        override fun showInterstitialAd(activity: Activity, config: KsVideoPlayConfig?) { calls += "show" }
         override fun setVideoPlayListener(l: KsNativeAd.VideoPlayListener?) { calls += "listener $l" }
         override fun setFullScreenVideoAdInteractionListener(l: KsFullScreenVideoAd.FullScreenVideoAdInteractionListener?) { calls += "listener $l" }
         override fun setAdInteractionListener(l: KsInterstitialAd.AdInteractionListener?) { calls += "listener $l" }
         override fun setRewardAdInteractionListener(l: KsRewardVideoAd.RewardAdInteractionListener?) { calls += "listener $l" }
     }
 
-    /** The mediation SDK's loader: records failures as "code message" and successes as bridge lists. */
-    class Mediator : KsNativeLoader() {
-        val events = mutableListOf<Any>()
-        override fun getGMBridge(): Bridge = KsVideoBridge(null) // any new bridge
-        override fun notifyAdFailed(code: Int, message: String) { events += "$code $message" }
-        override fun notifyAdSuccess(ads: List<Bridge>) { events.add(ads) }
-    }
-
     private val ctx: Context = RuntimeEnvironment.getApplication()
-    private var answer: List<FakeAd?>? = null // null: the Kuaishou SDK answers with an error
-    private var requests = 0
 
-    private fun slot(id: String, express: Boolean = true) = Proxy.newProxyInstance(javaClass.classLoader,
+    private fun slot(id: String, express: Boolean = true, count: Int = 3) = Proxy.newProxyInstance(javaClass.classLoader,
         arrayOf(MediationAdSlotValueSet::class.java)) { p, m, a ->
-        when (m.name) { "getADNId" -> id; "getAdCount" -> 3; "isExpress" -> express; "getWidth" -> 0; "getExpressWidth" -> 360f; "equals" -> p === a[0]; else -> null }
+        when (m.name) { "getADNId" -> id; "getAppId" -> "ks-app"; "getAdCount" -> count; "isExpress" -> express; "getWidth" -> 0; "getExpressWidth" -> 360f; "equals" -> p === a[0]; else -> null }
     } as MediationAdSlotValueSet
 
+    // What the SDK hands a show: the activity or the container
+    private fun where(it: Any) = object : ValueSet {
+        override fun intValue(key: Int) = 0
+        override fun <T> objectValue(key: Int, type: Class<T>): T = type.cast(it)
+    }
+
+    @Before fun startTheSdk() = KsInitTask(KsAdapter(), ctx, slot("9")).run()
+
     @Suppress("UNCHECKED_CAST")
-    @Before fun kuaishouAnswers() {
-        KsAdSDK.loadManager = object : KsLoadManager {
-            override fun loadConfigFeedAd(scene: KsScene, l: KsLoadManager.FeedAdListener) {
-                requests++
-                answer?.let { l.onFeedAdLoad(it as List<KsFeedAd>) } ?: l.onError(40003, "no fill")
-            }
-            override fun loadNativeAd(scene: KsScene, l: KsLoadManager.NativeAdListener) {
-                requests++
-                answer?.let { l.onNativeAdLoad(it as List<KsNativeAd>) } ?: l.onError(40003, "no fill")
+    @Test fun eachKindLoadsThroughItsOwnLoaderAndTheSdkReachesItsAds() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val overActivity = { b: Bridge -> b.call(CALL_SHOW, where(activity), Void::class.java); content.getChildAt(content.childCount - 1) }
+        val inContainer = { b: Bridge ->
+            FrameLayout(activity).also { activity.addContentView(it, ViewGroup.LayoutParams(-1, -1)); b.call(CALL_SHOW, where(it), Void::class.java) }.getChildAt(0)
+        }
+        val asView = { b: Bridge -> b.call(CALL_AD_VIEW, null, View::class.java)!!.also { activity.addContentView(it, ViewGroup.LayoutParams(-1, -2)) } }
+        val kinds = listOf<Triple<String, (KsNativeLoader, MediationAdSlotValueSet) -> Unit, ((Bridge) -> View)?>>(
+            Triple("splash", { m, s -> SplashLoadTask(KsSplashLoader(m), s, ctx).run() }, inContainer),
+            Triple("reward", { m, s -> AdSlotInitTask(AdLoader(m), s, ctx).run() }, overActivity),
+            Triple("full", { m, s -> SlotValueLoadTask(KsFullVideoLoader(m), s, ctx).run() }, overActivity),
+            Triple("interstitial", { m, s -> MediationInitTask(KsInterstitialLoader(m), s, ctx).run() }, overActivity),
+            Triple("feed", { m, s -> KsNativeLoadTask(ctx, KsNativeAdLoader(), m, s).run() }, asView),
+            Triple("native", { m, s -> KsNativeLoadTask(ctx, KsNativeAdLoader(), m, slot(s.adnId, false, s.adCount)).run() }, null))
+        val counts = mapOf("9" to 2, "12" to 3)
+        for ((kind, load, show) in kinds) {
+            val m = KsNativeLoader()
+            for (id in listOf("9", "12", "0", "slot-9")) load(m, slot(id, count = counts[id] ?: 1))
+            assertEquals(kind, listOf("40004 no such position 0", "80001 代码位不合法"), m.told.drop(2))
+            for ((i, id) in counts.keys.withIndex()) {
+                val bridges = m.told[i] as List<Bridge>
+                assertEquals(kind, if (kind == "splash") 1 else counts[id], bridges.size)
+                bridges.forEachIndexed { n, bridge ->
+                    assertEquals(kind, "${id.toLong() * 100 + n}", bridge.call(CALL_REQUEST_ID, null, String::class.java))
+                    val view = show?.invoke(bridge) as TextView? ?: return@forEachIndexed
+                    assertTrue(kind, view.isShown)
+                    assertEquals(kind, "快手广告 $id-$n", view.text)
+                }
             }
         }
     }
 
-    @After fun noKuaishou() { KsAdSDK.loadManager = null }
-
-    @Test fun feedAndNativeLoadsReportOneBridgePerAd() {
-        for (express in listOf(true, false)) {
-            val m = Mediator()
-            requests = 0
-            fun load(id: String, ads: List<FakeAd?>?) { answer = ads; KsNativeLoadTask(ctx, KsNativeAdLoader(), m, slot(id, express)).run() }
-            load("slot-9", listOf(FakeAd()))
-            assertEquals(0, requests)
-            load("9", null)
-            load("9", emptyList())
-            load("9", listOf(FakeAd(), null, FakeAd()))
-            assertEquals(listOf("80001 代码位不合法", "40003 no fill", "80001 返回广告位列表空"), m.events.take(3))
-            val bridges = m.events[3] as List<*>
-            assertEquals(2, bridges.size)
-            assertNotSame(bridges[0], bridges[1])
-            KsAdSDK.loadManager = null
-            load("9", listOf(FakeAd()))
-            assertEquals(4, m.events.size)
-            kuaishouAnswers()
-        }
+    @Test fun answersWithoutAdsFailAndMissingAdsAreSkipped() {
+        val m = KsNativeLoader()
+        KsFeedLoadListener(ctx, KsNativeAdLoader(), m, slot("9")).run { onError(40003, "no fill"); onFeedAdLoad(null) }
+        KsNativeLoadListener(ctx, KsNativeAdLoader(), m, slot("9")).onNativeAdLoad(emptyList())
+        AdLoader(m).onRewardVideoAdLoad(listOf(null))
+        KsSplashLoader(m).onSplashScreenAdLoad(null)
+        KsFeedAdListener(KsNativeLoader2(m, false)).onFeedAdLoad(emptyList())
+        assertEquals(listOf("40003 no fill") + List(4) { "80001 返回广告位列表空" } + "80001 load成功，list为空", m.told)
+        m.told.clear()
+        KsFullVideoLoader(m).onFullScreenVideoAdLoad(listOf(null, FakeAd(), FakeAd()))
+        assertEquals(2, (m.told.single() as List<*>).size)
     }
 
     @Test fun feedAdListenerHandsOnTheFirstAdFromTheMainThread() {
-        val m = Mediator()
-        val loader = KsNativeLoader2(m, true)
-        answer = emptyList()
-        AdInitTask(loader, ctx, slot("9")).run()
-        assertEquals(listOf("80001 load成功，list为空"), m.events)
-        answer = listOf(null, FakeAd(), FakeAd())
-        AdInitTask(loader, ctx, slot("9")).run()
-        assertEquals(1, m.events.size)
+        val m = KsNativeLoader()
+        AdInitTask(KsNativeLoader2(m, true), ctx, slot("9")).run()
+        assertEquals(emptyList<Any>(), m.told)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, (m.events[1] as List<*>).size)
+        val bridge = (m.told.single() as List<*>).single() as Bridge
+        assertEquals("900", bridge.call(CALL_REQUEST_ID, null, String::class.java))
+        assertEquals("快手广告 9-0", (bridge.call(CALL_AD_VIEW, null, View::class.java) as TextView).text)
     }
 
     @Test fun heldAdsAnswerReadyLlsidViewAndVideoSize() {
@@ -127,8 +139,9 @@ class KsAdapterTest {
             assertEquals(AD_IS_NOT_READY, ready(FakeAd(enabled = false)).call())
             assertEquals(AD_IS_NOT_READY, ready(null).call())
         }
-        val loader = KsNativeLoader2(Mediator(), false).apply { contextRef = WeakReference(ctx) }
-        fun holder(ad: FakeAd?) = KsAdHolder(ctx, ad, slot("9"), null, Mediator(), false)
+        val m = KsNativeLoader()
+        val loader = KsNativeLoader2(m, false).apply { contextRef = WeakReference(ctx) }
+        fun holder(ad: FakeAd?) = KsAdHolder(ctx, ad, slot("9"), m.getGMBridge(), m, false)
         for (llsid in listOf<(FakeAd?) -> Callable<*>>(
             { KsLlsidCallable(KsSplashLoader.SplashHolder(it)) },
             { KsLlsidFetcher(KsFullVideoLoader.KsFullVideoHolder(it)) },
@@ -182,17 +195,6 @@ class KsAdapterTest {
             KsFullVideoDestroyTask(full), RewardAdClearTask(reward))) { task.run(); task.run() }
         assertEquals(listOf(null, null, null, null), listOf(video.nativeAd, interstitial.interstitialAd, full.fullScreenVideoAd, reward.ad))
         for (ad in ads) assertEquals(listOf("listener null"), ad.calls)
-    }
-
-    @Test fun loadTasksHandTheSlotToTheirLoader() {
-        val slot = slot("9")
-        val got = mutableListOf<Any>()
-        AdSlotInitTask(object : AdLoader() { override fun load(s: MediationAdSlotValueSet) { got += s } }, slot, ctx).run()
-        SlotValueLoadTask(object : KsFullVideoLoader() { override fun load(s: MediationAdSlotValueSet) { got += s } }, slot, ctx).run()
-        MediationInitTask(object : KsInterstitialLoader() { override fun loadAd(s: MediationAdSlotValueSet) { got += s } }, slot, ctx).run()
-        SplashLoadTask(object : KsSplashLoader() { override fun loadAd(s: MediationAdSlotValueSet) { got += s } }, slot, ctx).run()
-        KsInitTask(object : KsAdapter() { override fun init(c: Context, s: MediationAdSlotValueSet) { got += s; got += c } }, ctx, slot).run()
-        assertEquals(listOf(slot, slot, slot, slot, slot, ctx.applicationContext), got)
     }
 
     @Test fun formatHelpersDoWhatTheirCodeSays() {
