@@ -10,10 +10,20 @@ import com.qq.e.comm.pi.LADI;
 
 // The adapter's loader: its load is the adapter's own (LoadAdTask runs it); the mediator is the
 // mediation SDK's side that bids and hears the result. The nested classes are the loaded ads.
-public abstract class AdBridge {
+public class AdBridge {
     public MediationAdLoaderImpl mediator;
 
-    public abstract void loadAd(MediationAdSlotValueSet slotValues, Context context);
+    public AdBridge(MediationAdLoaderImpl mediator) {
+        this.mediator = mediator;
+    }
+
+    // Loads a GDT banner for the slot; its BannerAdListener tells the mediator the result
+    public void loadAd(MediationAdSlotValueSet slotValues, Context context) {
+        BannerAd state = new BannerAd(this);
+        state.mGMAd = mediator.getGMBridge();
+        state.bannerView = new UnifiedBannerView(context, slotValues.getADNId(), new BannerAdListener(state));
+        state.bannerView.loadAD();
+    }
 
     // A banner and the caller its events go to; notified stays true once the result was reported
     public static class BannerAd {
