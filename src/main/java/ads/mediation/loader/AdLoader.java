@@ -10,15 +10,12 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Loads reward video ads for a slot (AdSlotInitTask runs it) and hands them to the mediation SDK. */
-public class AdLoader implements KsLoadManager.RewardVideoAdListener {
-    public final MediationAdLoaderImpl mediator;
-
+public class AdLoader extends KsAdsLoader<KsRewardVideoAd> implements KsLoadManager.RewardVideoAdListener {
     public AdLoader(MediationAdLoaderImpl mediator) {
-        this.mediator = mediator;
+        super(mediator);
     }
 
     public void load(MediationAdSlotValueSet slotValueSet) {
@@ -30,21 +27,13 @@ public class AdLoader implements KsLoadManager.RewardVideoAdListener {
     }
 
     @Override
-    public void onError(int code, String msg) {
-        mediator.notifyAdFailed(code, msg);
+    public void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
+        loaded(ads);
     }
 
     @Override
-    public void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
-        List<Bridge> loaded = new ArrayList<>();
-        if (ads != null) {
-            for (KsRewardVideoAd ad : ads) {
-                if (ad != null) {
-                    loaded.add(new RewardHolder(ad));
-                }
-            }
-        }
-        KsAdapter.report(mediator, loaded);
+    Bridge hold(KsRewardVideoAd ad) {
+        return new RewardHolder(ad);
     }
 
     /** A loaded reward video ad; the release task drops it. */

@@ -10,18 +10,15 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads full-screen video ads for a slot (SlotValueLoadTask runs it) and hands them to the
  * mediation SDK.
  */
-public class KsFullVideoLoader implements KsLoadManager.FullScreenVideoAdListener {
-    public final MediationAdLoaderImpl mediator;
-
+public class KsFullVideoLoader extends KsAdsLoader<KsFullScreenVideoAd> implements KsLoadManager.FullScreenVideoAdListener {
     public KsFullVideoLoader(MediationAdLoaderImpl mediator) {
-        this.mediator = mediator;
+        super(mediator);
     }
 
     public void load(MediationAdSlotValueSet slotValueSet) {
@@ -33,21 +30,13 @@ public class KsFullVideoLoader implements KsLoadManager.FullScreenVideoAdListene
     }
 
     @Override
-    public void onError(int code, String msg) {
-        mediator.notifyAdFailed(code, msg);
+    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
+        loaded(ads);
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
-        List<Bridge> loaded = new ArrayList<>();
-        if (ads != null) {
-            for (KsFullScreenVideoAd ad : ads) {
-                if (ad != null) {
-                    loaded.add(new KsFullVideoHolder(ad));
-                }
-            }
-        }
-        KsAdapter.report(mediator, loaded);
+    Bridge hold(KsFullScreenVideoAd ad) {
+        return new KsFullVideoHolder(ad);
     }
 
     /** A loaded full-screen video ad; the release task drops it. */

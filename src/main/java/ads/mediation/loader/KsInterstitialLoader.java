@@ -10,18 +10,15 @@ import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads interstitial ads for a slot (MediationInitTask runs it) and hands them to the mediation
  * SDK.
  */
-public class KsInterstitialLoader implements KsLoadManager.InterstitialAdListener {
-    public final MediationAdLoaderImpl mediator;
-
+public class KsInterstitialLoader extends KsAdsLoader<KsInterstitialAd> implements KsLoadManager.InterstitialAdListener {
     public KsInterstitialLoader(MediationAdLoaderImpl mediator) {
-        this.mediator = mediator;
+        super(mediator);
     }
 
     public void loadAd(MediationAdSlotValueSet slotValueSet) {
@@ -33,21 +30,13 @@ public class KsInterstitialLoader implements KsLoadManager.InterstitialAdListene
     }
 
     @Override
-    public void onError(int code, String msg) {
-        mediator.notifyAdFailed(code, msg);
+    public void onInterstitialAdLoad(List<KsInterstitialAd> ads) {
+        loaded(ads);
     }
 
     @Override
-    public void onInterstitialAdLoad(List<KsInterstitialAd> ads) {
-        List<Bridge> loaded = new ArrayList<>();
-        if (ads != null) {
-            for (KsInterstitialAd ad : ads) {
-                if (ad != null) {
-                    loaded.add(new InterstitialAdHolder(ad));
-                }
-            }
-        }
-        KsAdapter.report(mediator, loaded);
+    Bridge hold(KsInterstitialAd ad) {
+        return new InterstitialAdHolder(ad);
     }
 
     /** A loaded interstitial ad; the release task drops it. */

@@ -10,15 +10,12 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 /** Loads a splash ad for a slot (SplashLoadTask runs it) and hands it to the mediation SDK. */
-public class KsSplashLoader implements KsLoadManager.SplashScreenAdListener {
-    public final MediationAdLoaderImpl mediator;
-
+public class KsSplashLoader extends KsAdsLoader<KsSplashScreenAd> implements KsLoadManager.SplashScreenAdListener {
     public KsSplashLoader(MediationAdLoaderImpl mediator) {
-        this.mediator = mediator;
+        super(mediator);
     }
 
     public void loadAd(MediationAdSlotValueSet slotValueSet) {
@@ -30,17 +27,13 @@ public class KsSplashLoader implements KsLoadManager.SplashScreenAdListener {
     }
 
     @Override
-    public void onError(int code, String msg) {
-        mediator.notifyAdFailed(code, msg);
+    public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
+        loaded(Collections.singletonList(ad));
     }
 
     @Override
-    public void onSplashScreenAdLoad(KsSplashScreenAd ad) {
-        List<Bridge> loaded = new ArrayList<>();
-        if (ad != null) {
-            loaded.add(new SplashHolder(ad));
-        }
-        KsAdapter.report(mediator, loaded);
+    Bridge hold(KsSplashScreenAd ad) {
+        return new SplashHolder(ad);
     }
 
     /** A loaded splash ad, shown in the container the mediation SDK gives. */

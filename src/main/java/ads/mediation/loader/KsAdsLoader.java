@@ -1,0 +1,45 @@
+package ads.mediation.loader;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What each of the adapter's loaders does with the Kuaishou SDK's answer: an error goes to the
+ * mediation SDK as it came; each loaded ad goes in its holder, bound to a bridge of its own, and the
+ * bridges are handed on, as KsFeedLoadListener does.
+ */
+abstract class KsAdsLoader<A> {
+    public final MediationAdLoaderImpl mediator;
+
+    KsAdsLoader(MediationAdLoaderImpl mediator) {
+        this.mediator = mediator;
+    }
+
+    // The holder through which the mediation SDK reaches the ad
+    abstract Bridge hold(A ad);
+
+    public void onError(int code, String msg) {
+        mediator.notifyAdFailed(code, msg);
+    }
+
+    void loaded(List<A> ads) {
+        List<Bridge> bridges = new ArrayList<>();
+        if (ads != null) {
+            for (A ad : ads) {
+                if (ad != null) {
+                    Bridge bridge = mediator.getGMBridge();
+                    mediator.bindAd(bridge, hold(ad));
+                    bridges.add(bridge);
+                }
+            }
+        }
+        if (bridges.isEmpty()) {
+            mediator.notifyAdFailed(80001, "返回广告位列表空");
+        } else {
+            mediator.notifyAdSuccess(bridges);
+        }
+    }
+}
