@@ -399,7 +399,7 @@ object AdManager {
             .build()
         val adNative = TTAdSdk.getAdManager().createAdNative(activity)
         adNative.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
-            // Failure only dismisses the dialog and logs. The callback is never told.
+            // Failure dismisses the dialog, logs and tells the callback.
             override fun onError(code: Int, message: String?) {
                 if (dialog != null && dialog.isShowing) {
                     dialog.dismiss()
@@ -408,6 +408,7 @@ object AdManager {
                     "穿山甲错误码", adKey, code.toString(), null,
                     null, "错误码"
                 )
+                callback?.onError(code, message.orEmpty())
             }
 
             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
@@ -499,7 +500,7 @@ object AdManager {
         callback: AdListener
     ) {
         // onAdClose doubles as the signal to move on. It is also sent when ads are disabled, on
-        // load failure, and when the activity is finishing.
+        // load or render failure, and when the activity is finishing.
         if (!canShowAd) {
             callback.onAdClose()
             return
@@ -575,7 +576,7 @@ object AdManager {
                 }
             }
 
-            // A render failure only records the error code.
+            // A render failure records the error code and tells the caller to continue.
             override fun onSplashRenderFail(csjSplashAd: CSJSplashAd, csjAdError: CSJAdError) {
                 NetManager.saveAd(
                     "穿山甲错误码",
@@ -585,6 +586,7 @@ object AdManager {
                     null,
                     "错误码"
                 )
+                callback.onAdClose()
             }
 
         }, 3500)

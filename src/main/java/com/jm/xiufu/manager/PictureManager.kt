@@ -187,7 +187,7 @@ object PictureManager {
      * This is the only picker that applies pictureSelectorStyle.
      */
     fun selectVideo(activity: FragmentActivity,callback: ((media: LocalMedia?) -> Unit)?=null){
-        PermissionManager.requireCameraPermission{
+        PermissionManager.requireStorePermission{
             PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofVideo()) // 指定模式
                 .setSelectionMode(SelectModeConfig.SINGLE) // 设置选择模式

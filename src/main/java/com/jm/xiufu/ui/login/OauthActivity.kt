@@ -137,6 +137,7 @@ class OauthActivity : BaseLoginActivity<LoginViewModel, ActivityOauthBinding>() 
             // A failure message is a String; a blank message closes the dialog and shows nothing
             // else.
             loginShowDialog = true
+            dismissLoad()
             MyApp.quickLogin?.quitActivity()
             finish()
         } else if (action == "loginFail") {

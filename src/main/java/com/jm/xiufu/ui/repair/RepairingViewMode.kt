@@ -19,8 +19,8 @@ class RepairingViewMode : BaseViewModel() {
 
     fun repair(isColour: Boolean) {
         // Codes -1 and -3 emit the original image as both paths with no result. Any other non-200
-        // code closes the screen.
-        request(NetManager.repair(File(path.orEmpty()), isColour), onError = {}, onResponse = {
+        // code, or a failed request, closes the screen.
+        request(NetManager.repair(File(path.orEmpty()), isColour), onError = { finishEvent.call() }, onResponse = {
             if (it.code == -1 || it.code == -3)//返回原图，不带修复结果
                 dataEvent.value = Data("repair", RepairResultBean(path.orEmpty(), path.orEmpty(), isColour))
             else if (it.code != 200) {

@@ -3,6 +3,7 @@ package com.jm.xiufu.ui.web
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
@@ -28,6 +29,9 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     private val showInterstitialAd:Boolean by lazy { intent?.extras?.get(KEY_SHOW_AD) as? Boolean?:false }
 
     var webClient: WebViewClient = object : WebViewClient() {
+        /** Set when the page fails to load, so that its onPageFinished keeps the error page. */
+        private var failed = false
+
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
             if (url.contains("alipays://platformapi")) {
@@ -51,8 +55,12 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             return super.shouldOverrideUrlLoading(view, request)
         }
 
+        override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+            failed = false
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
-            if(!NetworkUtil.isConnected()){
+            if(!NetworkUtil.isConnected() || failed){
                 showErrorPage()
                 return
             }
@@ -77,6 +85,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             description: String,
             failingUrl: String
         ) {
+            failed = true
             dismissLoading()
             showErrorPage()
         }
@@ -106,7 +115,11 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     private fun setWebSettings() {
@@ -129,7 +142,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         settings.setSupportZoom(true)
         settings.pluginState = WebSettings.PluginState.ON
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.webViewClient = webClient
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {

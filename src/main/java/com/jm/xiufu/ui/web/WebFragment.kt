@@ -1,6 +1,7 @@
 package com.jm.xiufu.ui.web
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -28,9 +29,13 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
     }
 
     var webClient: WebViewClient = object : WebViewClient() {
+        /** Set when the page fails to load, so that its onPageFinished keeps the error page. */
+        private var failed = false
+
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
-            if (!url.startsWith("http")) {
+            // Pages of another host than the given one go to another app, out of reach of the App bridge.
+            if (!url.startsWith("http") || request.url.host != Uri.parse(arguments?.getString("url")).host) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -46,8 +51,12 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
             return super.shouldOverrideUrlLoading(view, request)
         }
 
+        override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+            failed = false
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || failed) {
                 ShowErrorPage()
                 return
             }
@@ -61,6 +70,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
             description: String,
             failingUrl: String
         ) {
+            failed = true
             ShowErrorPage()
         }
     }
@@ -72,7 +82,11 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     private fun setUpView() {
@@ -86,7 +100,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         settings.displayZoomControls = false
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.webViewClient = webClient
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The server's refusals of an upload: -1 and -3 bring the photo back alone, another code closes the screen. */
+/** The server's refusals of an upload: -1 and -3 bring the photo back alone, another code or a failed request closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class RepairingTest {
     private val screens = RepairScreens()
@@ -53,5 +53,8 @@ class RepairingTest {
         val empty = File(folder, "empty.jpg").apply { writeBytes(ByteArray(0)) }
         assertTrue(repair(empty, "照片降噪").isFinishing)
         assertEquals("没有收到图片", ShadowToast.getTextOfLatestToast())
+
+        // a request that fails (here the photo is gone) closes the screen too
+        assertTrue(repair(File(folder, "gone.jpg"), "照片修复").isFinishing)
     }
 }

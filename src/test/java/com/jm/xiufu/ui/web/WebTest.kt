@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
@@ -91,12 +92,17 @@ class WebTest {
         val web = openAgreement()
         val view = web.binding.webView
         val url = "https://agreement.example/userAgreement.html"
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.settings.mixedContentMode)
+        // as a WebView calls it: start, error, finish of the failed page
+        web.webClient.onPageStarted(view, url, null)
         web.webClient.onReceivedError(view, -2, "net::ERR_NAME_NOT_RESOLVED", url)
+        web.webClient.onPageFinished(view, url)
         assertEquals(View.VISIBLE, web.binding.titleLayout.visibility)
         assertEquals(View.GONE, view.visibility)
 
         web.binding.titleLayout.performClick()
         assertEquals(1, shadowOf(view).reloadInvocations)
+        web.webClient.onPageStarted(view, url, null)
         web.webClient.onPageFinished(view, url)
         assertEquals(View.GONE, web.binding.titleLayout.visibility)
         assertEquals(View.VISIBLE, view.visibility)
@@ -127,7 +133,17 @@ class WebTest {
         assertEquals("https://app.example/activity/guide.html", shadowOf(view).lastLoadedUrl)
         assertTrue(shadowOf(view).getJavascriptInterface("App") is AndroidXunJS)
 
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.settings.mixedContentMode)
+        // links of its own host stay in the page; others, out of the bridge's reach, go to another app
+        assertFalse(fragment.webClient.shouldOverrideUrlLoading(view, link("https://app.example/activity/rules.html")))
+        assertTrue(fragment.webClient.shouldOverrideUrlLoading(view, link("https://other.example/")))
+        assertEquals("https://other.example/", shadowOf(host).nextStartedActivity.dataString)
+        // a download that no app can open is dropped
+        shadowOf(host.application).checkActivities(true)
+        shadowOf(view).downloadListener.onDownloadStart("https://app.example/a.apk", "", "", "", 1)
+
         fragment.webClient.onReceivedError(view, -2, "net::ERR_NAME_NOT_RESOLVED", "https://app.example/activity/guide.html")
+        fragment.webClient.onPageFinished(view, "https://app.example/activity/guide.html")
         assertEquals(View.VISIBLE, fragment.binding.webContainer.visibility)
         fragment.binding.webContainer.performClick()
         assertEquals(1, shadowOf(view).reloadInvocations)
