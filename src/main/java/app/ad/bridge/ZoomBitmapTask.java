@@ -14,9 +14,7 @@ public final class ZoomBitmapTask implements Callable {
         if (splashAD == null) {
             return null;
         }
-        // The bitmap is discarded; the task yields null whether or not a splash ad exists.
-        splashAD.getZoomOutBitmap();
-        return null;
+        return splashAD.getZoomOutBitmap();
     }
 
     public ZoomBitmapTask(AdInitializer adInitializer) {

@@ -198,7 +198,7 @@ public class GdtAdapterTest {
         assertEquals("GDT 1001", shown(container));
         onMain(new ViewAttachTask(other, container));
         assertEquals("GDT 2002", shown(container));
-        assertNull(ask(new ZoomBitmapTask(loader)));
+        assertNotNull(ask(new ZoomBitmapTask(loader)));
         assertNotNull(ask(new LiteRequestIdCall(loader)));
         assertNotEquals(ask(new LiteRequestIdCall(loader)), ask(new LiteRequestIdCall(other)));
         run(new WinNotifier(loader));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GDT ad SDK (com.qq.e, not served here): the splash ad. fetchAdOnly() answers
- * the listener as LiteAbstractAD does; showAd puts the placeholder in the container. There is no
- * zoom-out picture.
+ * the listener as LiteAbstractAD does; showAd puts the placeholder in the container. Once shown,
+ * it has a zoom-out picture.
  */
 package com.qq.e.ads.splash;
 
@@ -40,6 +40,6 @@ public class SplashAD extends LiteAbstractAD {
     }
 
     public Bitmap getZoomOutBitmap() {
-        return null;
+        return view != null && view.getParent() != null ? Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) : null;
     }
 }
