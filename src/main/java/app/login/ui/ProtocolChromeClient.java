@@ -31,8 +31,9 @@ public final class ProtocolChromeClient extends WebChromeClient {
     @Override
     public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
         // Alerts whose message contains "copy" are swallowed. Returning true suppresses the
-        // dialog.
+        // dialog; the alert is answered so that the page's script goes on.
         if (str2.contains("copy")) {
+            jsResult.confirm();
             return true;
         }
         return super.onJsAlert(webView, str, str2, jsResult);

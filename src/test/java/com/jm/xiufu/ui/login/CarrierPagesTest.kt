@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.text.Spanned
+import android.webkit.JsResult
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -124,6 +125,11 @@ class CarrierPagesTest {
         val protocol = start<ProtocolDetailActivity>(nextStarted())
         assertEquals(Constant.privateAgreeUrl, shadowOf(protocol.I1I).lastLoadedUrl)
         assertEquals("《隐私政策》", protocol.intent.getStringExtra("title"))
+        // an alert of the page about copying shows no dialog but is answered, so its script goes on
+        val answers = mutableListOf<Boolean>()
+        val alert = JsResult { answers += it.result }
+        assertTrue(protocol.I1I.webChromeClient!!.onJsAlert(protocol.I1I, Constant.privateAgreeUrl, "copy done", alert))
+        assertEquals(listOf(true), answers)
         TestServer.waitFor { server.events().any { it["title"] == "点击登录页面底部协议" } }
         assertTrue(server.events().any { it["title"] == "点击登录页面底部协议" })
 
