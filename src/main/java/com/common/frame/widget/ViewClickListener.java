@@ -25,9 +25,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 final SlidingTabLayout tabLayout = (SlidingTabLayout) target;
                 int marker = SlidingTabLayout.staticMarker;
-                tabLayout.getClass();
-                // 此分支总是抛出 NullPointerException
-                throw null;
+                tabLayout.onTabClick(view);
+                break;
             case 1:
                 final TipsDialog tipsDialog = (TipsDialog) target;
                 TipsDialog.onViewClicked(tipsDialog, view);
