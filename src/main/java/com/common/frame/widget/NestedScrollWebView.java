@@ -92,7 +92,6 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 // moved the view.
                 if (scrollConsumed[1] == 0 && scrollOffset[1] == 0) {
                     returnValue = super.onTouchEvent(trackedEvent);
-                    trackedEvent.recycle();
                 }
                 break;
             }
@@ -104,6 +103,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 returnValue = super.onTouchEvent(event);
                 break;
         }
+        trackedEvent.recycle();
         return returnValue;
     }
 
