@@ -21,7 +21,7 @@ public final class AdThreadUtil {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Random random = new Random();
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         ThreadPoolExecutor threadPoolExecutor = executor;
         if (threadPoolExecutor == null) {
             // The keep-alive applies only to threads beyond the core size, and with a maximum of 1
@@ -32,7 +32,7 @@ public final class AdThreadUtil {
         threadPoolExecutor.execute(runnable);
     }
 
-    public static <T> Future<T> submit(Callable<T> callable) {
+    public static synchronized <T> Future<T> submit(Callable<T> callable) {
         ThreadPoolExecutor threadPoolExecutor = executor;
         if (threadPoolExecutor == null) {
             threadPoolExecutor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
