@@ -60,6 +60,9 @@ public final class UnicomAuthService extends TokenRequester {
                 context.startActivity(intent);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                if (listener != null) {
+                    listener.onGetTokenError(accessCode, -6, "联通 onePass [error]" + e.getMessage());
+                }
             }
         } else if (listener != null) {
             listener.onGetTokenError(accessCode, -6, "联通 onePass [error]" + this.errorMessage);
