@@ -7,6 +7,7 @@ package com.qq.e.ads.splash;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ViewGroup;
 
 import com.qq.e.ads.LiteAbstractAD;
@@ -40,6 +41,10 @@ public class SplashAD extends LiteAbstractAD {
     }
 
     public Bitmap getZoomOutBitmap() {
-        return view != null && view.getParent() != null ? Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) : null;
+        if (view == null || view.getParent() == null) return null;
+        // a picture of the placeholder as it is shown
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
