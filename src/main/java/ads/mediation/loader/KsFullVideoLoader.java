@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
-import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
@@ -21,12 +19,9 @@ public class KsFullVideoLoader extends KsAdsLoader<KsFullScreenVideoAd> implemen
         super(mediator);
     }
 
-    public void load(MediationAdSlotValueSet slotValueSet) {
-        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
-        KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        if (scene != null && loadManager != null) {
-            loadManager.loadFullScreenVideoAd(scene, this);
-        }
+    @Override
+    void request(KsLoadManager loadManager, KsScene scene) {
+        loadManager.loadFullScreenVideoAd(scene, this);
     }
 
     @Override

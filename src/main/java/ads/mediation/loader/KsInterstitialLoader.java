@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
@@ -22,11 +21,12 @@ public class KsInterstitialLoader extends KsAdsLoader<KsInterstitialAd> implemen
     }
 
     public void loadAd(MediationAdSlotValueSet slotValueSet) {
-        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
-        KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        if (scene != null && loadManager != null) {
-            loadManager.loadInterstitialAd(scene, this);
-        }
+        load(slotValueSet);
+    }
+
+    @Override
+    void request(KsLoadManager loadManager, KsScene scene) {
+        loadManager.loadInterstitialAd(scene, this);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -19,11 +18,12 @@ public class KsSplashLoader extends KsAdsLoader<KsSplashScreenAd> implements KsL
     }
 
     public void loadAd(MediationAdSlotValueSet slotValueSet) {
-        KsScene scene = KsAdapter.scene(slotValueSet, mediator);
-        KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        if (scene != null && loadManager != null) {
-            loadManager.loadSplashScreenAd(scene, this);
-        }
+        load(slotValueSet);
+    }
+
+    @Override
+    void request(KsLoadManager loadManager, KsScene scene) {
+        loadManager.loadSplashScreenAd(scene, this);
     }
 
     @Override
