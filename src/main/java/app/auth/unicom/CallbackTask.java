@@ -28,14 +28,10 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public void run() {
-        int type = this.type;
-        Serializable extra = this.extra;
-        Object value = this.value;
-        Object target = this.target;
         switch (type) {
             case 0:
                 QuickLoginPreMobileListener listener = (QuickLoginPreMobileListener) target;
-                String mobileNumber = (String) value;
+                String ydToken = (String) value;
                 String maskNumber = (String) extra;
                 if (listener != null) {
                     // A null or empty mask is replaced with fixed text, so the listener never
@@ -43,7 +39,7 @@ public final class CallbackTask implements Runnable {
                     if (TextUtils.isEmpty(maskNumber)) {
                         maskNumber = "联通无法直接获取掩码";
                     }
-                    listener.onGetMobileNumberSuccess(mobileNumber, maskNumber);
+                    listener.onGetMobileNumberSuccess(ydToken, maskNumber);
                 }
                 break;
             default:

@@ -12,36 +12,31 @@ import support.ReportManager;
 public final class GetTokenErrorTask implements Runnable {
     public final UnicomAuthService service;
     public final QuickLoginTokenListener listener;
-    public final String requestId;
-    public final String accessCode;
+    public final String ydToken;
+    public final String errorCode;
     public final String reportParam;
     public final String startTime;
 
-    public GetTokenErrorTask(UnicomAuthService service, QuickLoginTokenListener listener, String requestId, String accessCode, String reportParam, String startTime) {
+    public GetTokenErrorTask(UnicomAuthService service, QuickLoginTokenListener listener, String ydToken, String errorCode, String reportParam, String startTime) {
         this.service = service;
         this.listener = listener;
-        this.requestId = requestId;
-        this.accessCode = accessCode;
+        this.ydToken = ydToken;
+        this.errorCode = errorCode;
         this.reportParam = reportParam;
         this.startTime = startTime;
     }
 
     @Override
     public void run() {
-        String reportParam = this.reportParam;
-        String startTime = this.startTime;
-        UnicomAuthService service = this.service;
-        QuickLoginTokenListener listener = this.listener;
-        String accessCode = this.accessCode;
         if (listener != null) {
-            int code = PrivacyTextBuilder.toInt(accessCode);
+            int code = PrivacyTextBuilder.toInt(errorCode);
             // Appends the service's errorMessage as it stands when the task runs, not when it was
             // created.
             String message = "联通 getToken [error]" + service.errorMessage;
-            listener.onGetTokenError(requestId, code, message);
+            listener.onGetTokenError(ydToken, code, message);
         }
         // The code is parsed again because the report runs whether or not a listener exists.
-        int code = PrivacyTextBuilder.toInt(accessCode);
+        int code = PrivacyTextBuilder.toInt(errorCode);
         String appKey = service.appKey;
         ReportManager.getInstance().recordError("apiErr", "RETURN_DATA_ERROR", "cuGetToken", code, reportParam, appKey, startTime);
         ReportManager.getInstance().upload();

@@ -14,13 +14,13 @@ import org.json.JSONObject;
 public final class MobileAuthCallback implements ResultListener {
     public final UnicomAuthService service;
     public final QuickLoginTokenListener listener;
-    public final String requestId;
+    public final String ydToken;
     public final String startTime = String.valueOf(System.currentTimeMillis());
 
-    public MobileAuthCallback(UnicomAuthService service, QuickLoginTokenListener listener, String requestId) {
+    public MobileAuthCallback(UnicomAuthService service, QuickLoginTokenListener listener, String ydToken) {
         this.service = service;
         this.listener = listener;
-        this.requestId = requestId;
+        this.ydToken = ydToken;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MobileAuthCallback implements ResultListener {
         try {
             JSONObject json = new JSONObject(result);
             if (json.optInt("resultCode") == 100) {
-                service.mainHandler.post(new DispatchTask(listener, requestId, json.getJSONObject("resultData")));
+                service.mainHandler.post(new DispatchTask(listener, ydToken, json.getJSONObject("resultData")));
                 return;
             }
             code = json.optString("resultCode");
@@ -38,6 +38,6 @@ public final class MobileAuthCallback implements ResultListener {
             code = "-2";
             service.errorMessage = e.getMessage();
         }
-        service.mainHandler.post(new GetTokenErrorTask(service, listener, requestId, code, result, startTime));
+        service.mainHandler.post(new GetTokenErrorTask(service, listener, ydToken, code, result, startTime));
     }
 }

@@ -15,12 +15,12 @@ import org.json.JSONObject;
 public final class TokenLoopCallback implements ResultListener {
     public final UnicomAuthService service;
     public final QuickLoginPreMobileListener listener;
-    public final String accessCode;
+    public final String ydToken;
 
-    public TokenLoopCallback(UnicomAuthService service, QuickLoginPreMobileListener listener, String accessCode) {
+    public TokenLoopCallback(UnicomAuthService service, QuickLoginPreMobileListener listener, String ydToken) {
         this.service = service;
         this.listener = listener;
-        this.accessCode = accessCode;
+        this.ydToken = ydToken;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class TokenLoopCallback implements ResultListener {
             if (json.optInt("resultCode") == 100) {
                 JSONObject data = json.getJSONObject("resultData");
                 service.authInfo = data.toString();
-                service.mainHandler.post(new CallbackTask(listener, accessCode, data.optString("fakeMobile"), 0));
+                service.mainHandler.post(new CallbackTask(listener, ydToken, data.optString("fakeMobile"), 0));
             } else {
                 service.errorMessage = json.optString("resultMsg");
                 service.mainHandler.post(() -> {
                     if (listener != null) {
-                        listener.onGetMobileNumberError(accessCode, "联通 prefetchMobileNumber [error]" + service.errorMessage);
+                        listener.onGetMobileNumberError(ydToken, "联通 prefetchMobileNumber [error]" + service.errorMessage);
                     }
                 });
             }
         } catch (Exception e) {
-            service.mainHandler.post(new AdDispatchTask(service, listener, accessCode, e, result));
+            service.mainHandler.post(new AdDispatchTask(service, listener, ydToken, e, result));
         }
     }
 }

@@ -7,9 +7,9 @@ import com.netease.nis.quicklogin.listener.QuickLoginPreMobileListener;
 import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 
 public abstract class TokenRequester {
-    public abstract void requestPreLogin(String url, QuickLoginPreMobileListener listener);
-    public abstract void launchLoginPage(String url, QuickLoginTokenListener listener);
-    public abstract void fetchPreMobile(Context context, String accessCode, String appId, QuickLoginTokenListener callback);
+    public abstract void requestPreLogin(String ydToken, QuickLoginPreMobileListener listener);
+    public abstract void launchLoginPage(String ydToken, QuickLoginTokenListener listener);
+    public abstract void requestMobileAuth(Context context, String accessCode, String ydToken, QuickLoginTokenListener callback);
     /**
      * Does nothing by default, so the listener hears nothing unless a subclass overrides this and
      * onTokenFailed.

@@ -34,14 +34,14 @@ public final class UnicomAuthService extends TokenRequester {
     }
 
     @Override
-    public void fetchPreMobile(Context context, String accessCode, String appId, QuickLoginTokenListener callback) {
+    public void requestMobileAuth(Context context, String accessCode, String ydToken, QuickLoginTokenListener callback) {
         UniAccountHelper.getInstance().clearCache();
         // The configured value is scaled by 1000, so 5 becomes 5000.
-        UniAccountHelper.getInstance().cuMobileAuth(com.netease.nis.quicklogin.Iu4e28L_2.ll丨L1ii * 1000, new MobileAuthCallback(this, callback, appId));
+        UniAccountHelper.getInstance().cuMobileAuth(com.netease.nis.quicklogin.Iu4e28L_2.ll丨L1ii * 1000, new MobileAuthCallback(this, callback, ydToken));
     }
 
     @Override
-    public void launchLoginPage(String accessCode, QuickLoginTokenListener listener) {
+    public void launchLoginPage(String ydToken, QuickLoginTokenListener listener) {
         Context context = this.appContext;
         if (this.authInfo != null) {
             try {
@@ -50,7 +50,7 @@ public final class UnicomAuthService extends TokenRequester {
                 String accessToken = json.getString("accessCode");
                 Intent intent = new Intent(context, YDQuickLoginActivity.class);
                 intent.putExtra("operatorType", "cu");
-                intent.putExtra("ydToken", accessCode);
+                intent.putExtra("ydToken", ydToken);
                 intent.putExtra("maskNumber", maskNumber);
                 intent.putExtra("accessToken", accessToken);
                 intent.putExtra("appKey", this.appKey);
@@ -61,16 +61,16 @@ public final class UnicomAuthService extends TokenRequester {
             } catch (Exception e) {
                 Logger.e(e.getMessage());
                 if (listener != null) {
-                    listener.onGetTokenError(accessCode, -6, "联通 onePass [error]" + e.getMessage());
+                    listener.onGetTokenError(ydToken, -6, "联通 onePass [error]" + e.getMessage());
                 }
             }
         } else if (listener != null) {
-            listener.onGetTokenError(accessCode, -6, "联通 onePass [error]" + this.errorMessage);
+            listener.onGetTokenError(ydToken, -6, "联通 onePass [error]" + this.errorMessage);
         }
     }
 
     @Override
-    public void requestPreLogin(String accessCode, QuickLoginPreMobileListener callback) {
-        UniAccountHelper.getInstance().cuGetTokenLoop(3, com.netease.nis.quicklogin.Iu4e28L_2.LlLI1 * 1000, new TokenLoopCallback(this, callback, accessCode));
+    public void requestPreLogin(String ydToken, QuickLoginPreMobileListener callback) {
+        UniAccountHelper.getInstance().cuGetTokenLoop(3, com.netease.nis.quicklogin.Iu4e28L_2.LlLI1 * 1000, new TokenLoopCallback(this, callback, ydToken));
     }
 }

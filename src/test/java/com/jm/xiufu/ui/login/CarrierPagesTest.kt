@@ -189,7 +189,7 @@ class CarrierPagesTest {
         }
         val service = UnicomAuthService(context, "key", "app")
         // The number check fails: a token error, reported as cuGetToken.
-        service.fetchPreMobile(context, "", "request", listener)
+        service.requestMobileAuth(context, "", "request", listener)
         TestServer.waitFor { errors.isNotEmpty() }
         assertEquals("request 101 联通 getToken [error]未开启移动数据网络", errors.single())
         assertTrue(ShadowLog.getLogsForTag("ReportManager").any { "cuGetToken" in it.msg })
