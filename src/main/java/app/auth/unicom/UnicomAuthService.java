@@ -45,7 +45,7 @@ public final class UnicomAuthService extends TokenRequester {
         Context context = this.appContext;
         if (this.authInfo != null) {
             try {
-                JSONObject json = new JSONObject(this.authInfo.toString());
+                JSONObject json = new JSONObject(this.authInfo);
                 String maskNumber = json.getString("fakeMobile");
                 String accessToken = json.getString("accessCode");
                 Intent intent = new Intent(context, YDQuickLoginActivity.class);
@@ -56,7 +56,7 @@ public final class UnicomAuthService extends TokenRequester {
                 intent.putExtra("appKey", this.appKey);
                 // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
                 // application context, not an Activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
