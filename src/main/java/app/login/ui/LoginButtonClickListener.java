@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,46 +32,45 @@ public final class LoginButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CmccLoginActivity activity1 = this.activity;
-        if (!activity1.privacyCheckBox.isChecked()) {
+        if (!activity.privacyCheckBox.isChecked()) {
             // 未选中复选框时
-            activity1.loadingView.setVisibility(View.GONE);
+            activity.loadingView.setVisibility(View.GONE);
             // Keeps the agreement state in step with the checkbox. It is skipped when no state
             // object is attached.
-            PrivacyAgreementState privacyAgreementState = activity1.loginButton.agreementState;
+            PrivacyAgreementState privacyAgreementState = activity.loginButton.agreementState;
             if (privacyAgreementState != null) {
                 privacyAgreementState.agreed = false;
             }
             // invokeClickEvent receives 4 with 0 on refusal here, and 4 with 1 when login proceeds.
-            CmccLoginActivity.invokeClickEvent(activity1, 4, 0);
-            LoginListener cmccLoginListener = activity1.uiConfig.getLoginListener();
-            View protocolLayout = (LinearLayout) activity1.findViewById(R.id.yd_ll_protocol);
+            CmccLoginActivity.invokeClickEvent(activity, 4, 0);
+            LoginListener cmccLoginListener = activity.uiConfig.getLoginListener();
+            View protocolLayout = activity.findViewById(R.id.yd_ll_protocol);
             TextView tvPrivacy = null;
             if (protocolLayout != null) {
-                tvPrivacy = (TextView) protocolLayout.findViewById(R.id.yd_tv_privacy);
+                tvPrivacy = protocolLayout.findViewById(R.id.yd_tv_privacy);
             }
             if (tvPrivacy != null) {
                 try {
                     // A listener returning true from onDisagreePrivacy handles the refusal itself,
                     // and the built-in dialog is not shown.
-                    if (!(cmccLoginListener != null && cmccLoginListener.onDisagreePrivacy(tvPrivacy, activity1.loginButton))) {
-                        String dialogText = activity1.uiConfig.getPrivacyDialogText();
+                    if (!(cmccLoginListener != null && cmccLoginListener.onDisagreePrivacy(tvPrivacy, activity.loginButton))) {
+                        String dialogText = activity.uiConfig.getPrivacyDialogText();
                         // An empty custom dialog text falls back to a privacy text built from
                         // uiConfig.
-                        AlertDialog alertDialog = new AlertDialog.Builder(activity1)
-                                .setMessage(TextUtils.isEmpty(dialogText) ? PrivacyTextBuilder.buildPrivacyText(0, activity1.uiConfig, "请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议", true) : activity1.uiConfig.getPrivacyDialogText())
+                        AlertDialog alertDialog = new AlertDialog.Builder(activity)
+                                .setMessage(TextUtils.isEmpty(dialogText) ? PrivacyTextBuilder.buildPrivacyText(0, activity.uiConfig, "请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议", true) : activity.uiConfig.getPrivacyDialogText())
                                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                                     @Override
                                     public final void onClick(DialogInterface dialogInterface, int i) {
                                         // Confirm ticks the checkbox. With getPrivacyDialogAuto
                                         // set, it then calls performClick on loginButton, so no second
                                         // tap is needed.
-                                        activity1.privacyCheckBox.setChecked(true);
+                                        activity.privacyCheckBox.setChecked(true);
                                         if (dialogInterface != null) {
                                             dialogInterface.dismiss();
                                         }
-                                        if (activity1.uiConfig.getPrivacyDialogAuto()) {
-                                            activity1.loginButton.performClick();
+                                        if (activity.uiConfig.getPrivacyDialogAuto()) {
+                                            activity.loginButton.performClick();
                                         }
                                     }
                                 })
@@ -80,12 +78,12 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                                 .create();
                         // Adding a window for a finishing activity can throw, so the dialog is
                         // only shown while the activity is alive.
-                        if (!activity1.isFinishing()) {
+                        if (!activity.isFinishing()) {
                             alertDialog.show();
                         }
                         Window window = alertDialog.getWindow();
                         WindowManager.LayoutParams params = window.getAttributes();
-                        WindowManager windowManager = (WindowManager) activity1.getSystemService(Context.WINDOW_SERVICE);
+                        WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
 
@@ -100,7 +98,7 @@ public final class LoginButtonClickListener implements View.OnClickListener {
                         // Text size defaults to 13 sp when the configured size is 0.
                         TextView messageText = alertDialog.findViewById(android.R.id.message);
                         messageText.setMovementMethod(LinkMovementMethod.getInstance());
-                        messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, activity1.uiConfig.getPrivacyDialogTextSize() != 0 ? activity1.uiConfig.getPrivacyDialogTextSize() : 13);
+                        messageText.setTextSize(TypedValue.COMPLEX_UNIT_SP, activity.uiConfig.getPrivacyDialogTextSize() != 0 ? activity.uiConfig.getPrivacyDialogTextSize() : 13);
                     }
                 } catch (Exception e) {
                     // Any failure while building or sizing the dialog is only logged, and the
@@ -110,16 +108,16 @@ public final class LoginButtonClickListener implements View.OnClickListener {
             } else {
                 // When the protocol layout or its text view is absent, a long toast asks for
                 // agreement instead of the dialog.
-                Toast.makeText(activity1.getApplicationContext(), R.string.yd_privacy_agree, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.getApplicationContext(), R.string.yd_privacy_agree, Toast.LENGTH_LONG).show();
             }
         } else {
             // 选中复选框时
-            if (activity1.uiConfig.getLoadingVisible() && activity1.loadingView != null) {
+            if (activity.uiConfig.getLoadingVisible() && activity.loadingView != null) {
                 // 显示进度条UI
-                activity1.loadingView.setVisibility(View.VISIBLE);
+                activity.loadingView.setVisibility(View.VISIBLE);
             }
-            CmccLoginActivity.invokeClickEvent(activity1, 4, 1);
-            PrivacyAgreementState privacyAgreementState = activity1.loginButton.agreementState;
+            CmccLoginActivity.invokeClickEvent(activity, 4, 1);
+            PrivacyAgreementState privacyAgreementState = activity.loginButton.agreementState;
             if (privacyAgreementState != null) {
                 privacyAgreementState.agreed = true;
             }

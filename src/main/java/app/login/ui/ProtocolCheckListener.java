@@ -13,24 +13,23 @@ public final class ProtocolCheckListener implements CompoundButton.OnCheckedChan
     public final CmccLoginActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        CmccLoginActivity activity1 = this.activity;
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // invokeClickEvent receives 2 with 1 when checked, and 2 with 0 when unchecked.
-            CmccLoginActivity.invokeClickEvent(activity1, 2, 1);
+            CmccLoginActivity.invokeClickEvent(activity, 2, 1);
             // A drawable object wins over an image name. With neither set, the current background
             // stays as it is.
-            if (activity1.uiConfig.getCheckedImageDrawable() != null) {
-                activity1.privacyCheckBox.setBackground(activity1.uiConfig.getCheckedImageDrawable());
-            } else if (!TextUtils.isEmpty(activity1.uiConfig.getCheckedImageName())) {
-                activity1.privacyCheckBox.setBackgroundResource(activity1.resourceHelper.getResId(activity1.uiConfig.getCheckedImageName()));
+            if (activity.uiConfig.getCheckedImageDrawable() != null) {
+                activity.privacyCheckBox.setBackground(activity.uiConfig.getCheckedImageDrawable());
+            } else if (!TextUtils.isEmpty(activity.uiConfig.getCheckedImageName())) {
+                activity.privacyCheckBox.setBackgroundResource(activity.resourceHelper.getResId(activity.uiConfig.getCheckedImageName()));
             }
         } else {
-            CmccLoginActivity.invokeClickEvent(activity1, 2, 0);
-            if (activity1.uiConfig.getUnCheckedImageNameDrawable() != null) {
-                activity1.privacyCheckBox.setBackground(activity1.uiConfig.getUnCheckedImageNameDrawable());
-            } else if (!TextUtils.isEmpty(activity1.uiConfig.getUnCheckedImageName())) {
-                activity1.privacyCheckBox.setBackgroundResource(activity1.resourceHelper.getResId(activity1.uiConfig.getUnCheckedImageName()));
+            CmccLoginActivity.invokeClickEvent(activity, 2, 0);
+            if (activity.uiConfig.getUnCheckedImageNameDrawable() != null) {
+                activity.privacyCheckBox.setBackground(activity.uiConfig.getUnCheckedImageNameDrawable());
+            } else if (!TextUtils.isEmpty(activity.uiConfig.getUnCheckedImageName())) {
+                activity.privacyCheckBox.setBackgroundResource(activity.resourceHelper.getResId(activity.uiConfig.getUnCheckedImageName()));
             }
         }
     }
