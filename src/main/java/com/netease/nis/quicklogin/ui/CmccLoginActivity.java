@@ -467,7 +467,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         String codePreFix = "****";
         /**隐藏不需要的控件*/
         for (View view :
-                (ArrayList<View>) ViewLayoutUtils.getAllViews(contentView)) {
+                ViewLayoutUtils.getAllViews(contentView)) {
             if (view instanceof TextView) {
                 String phoneText = ((TextView) view).getText().toString();
                 if (!TextUtils.isEmpty(phoneText)) {
@@ -622,10 +622,9 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 }
             }
             if (loginButton != null) {
-                final ViewGroup finalChangeViewGroup = changeViewGroup;
                 // The hidden base container is passed on, so a click on the custom button can be
                 // forwarded to it.
-                loginButton.setOnClickListener(new LoginButtonClickListener(this, finalChangeViewGroup));
+                loginButton.setOnClickListener(new LoginButtonClickListener(this, changeViewGroup));
             }
         }
 
@@ -644,9 +643,9 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 }
             } else {
                 if (uiConfig.getCheckBoxGravity() != 0) {
-                    LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) privacyContainer.getLayoutParams();
-                    params2.gravity = uiConfig.getCheckBoxGravity();
-                    privacyContainer.setLayoutParams(params2);
+                    LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) privacyContainer.getLayoutParams();
+                    containerParams.gravity = uiConfig.getCheckBoxGravity();
+                    privacyContainer.setLayoutParams(containerParams);
                 }
             }
 
@@ -751,10 +750,10 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 }
 
                 if (uiConfig.getPrivacyTextLayoutGravity() != 0) {
-                    LinearLayout.LayoutParams params1
+                    LinearLayout.LayoutParams privacyParams
                             = (LinearLayout.LayoutParams) privacyView.getLayoutParams();
-                    params1.gravity = uiConfig.getPrivacyTextLayoutGravity();
-                    privacyView.setLayoutParams(params1);
+                    privacyParams.gravity = uiConfig.getPrivacyTextLayoutGravity();
+                    privacyView.setLayoutParams(privacyParams);
                 }
             }
         }
