@@ -42,7 +42,7 @@ import com.netease.nis.quicklogin.view.PlayerView;
 
 import app.login.ui.CmccCancelClickListener;
 import app.login.ui.LoginButtonClickListener;
-import app.login.ui.LoginClickListener;
+import app.login.ui.PrivacyTextClickListener;
 import app.login.ui.ProtocolCheckListener;
 
 import java.lang.ref.WeakReference;
@@ -690,7 +690,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             privacyCheckBox.setOnCheckedChangeListener(new ProtocolCheckListener(this));
 
             if (privacyView != null) {
-                privacyView.setOnClickListener(new LoginClickListener(this));
+                privacyView.setOnClickListener(new PrivacyTextClickListener(this));
 
                 if (uiConfig.getPrivacyLineSpacingAdd() != 0f) {
                     // The multiplier defaults to 1.0 when it is not positive, and is ignored

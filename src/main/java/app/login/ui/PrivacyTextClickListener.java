@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.netease.nis.quicklogin.ui.CmccLoginActivity;
 
-public final class LoginClickListener implements View.OnClickListener {
+public final class PrivacyTextClickListener implements View.OnClickListener {
     public final CmccLoginActivity activity;
 
-    public LoginClickListener(CmccLoginActivity activity) {
+    public PrivacyTextClickListener(CmccLoginActivity activity) {
         this.activity = activity;
     }
 
