@@ -18,7 +18,7 @@ public final class BufferPool {
     public final KeyPool keyPool = new KeyPool();
     public final GroupedMap groupedMap = new GroupedMap();
     private final Map<Class<?>, NavigableMap<Integer, Integer>> sortedSizes = new HashMap<>();
-    private final ByteArrayPool byteArrayPool = new ByteArrayPool();
+    private final ByteArrayAdapter byteArrayAdapter = new ByteArrayAdapter();
 
     /** Array counts per length, for arrays of the given class. */
     public NavigableMap<Integer, Integer> getSizes(Class<?> arrayClass) {
@@ -31,11 +31,11 @@ public final class BufferPool {
     }
 
     /** The pool keeps byte arrays only. */
-    public ArrayPoolType getAdapter(Class<?> arrayClass) {
+    public ArrayAdapter getAdapter(Class<?> arrayClass) {
         if (!arrayClass.equals(byte[].class)) {
             throw new IllegalArgumentException("No array pool found for: " + arrayClass.getSimpleName());
         }
-        return byteArrayPool;
+        return byteArrayAdapter;
     }
 
     /** Drops least recently used arrays until at most size bytes are kept. */
@@ -56,7 +56,7 @@ public final class BufferPool {
     }
 
     private void release(Object array) {
-        ArrayPoolType adapter = getAdapter(array.getClass());
+        ArrayAdapter adapter = getAdapter(array.getClass());
         int length = adapter.sizeOf(array);
         currentSize -= length * adapter.elementSize();
         NavigableMap<Integer, Integer> sizes = getSizes(array.getClass());

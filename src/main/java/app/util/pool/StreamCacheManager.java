@@ -35,16 +35,16 @@ public final class StreamCacheManager {
     public void recycle(byte[] byteArray) {
         synchronized (pool) {
             // The adapter is chosen by the array's runtime class.
-            Class c = byteArray.getClass();
-            ArrayPoolType adapter = pool.getAdapter(c);
+            Class<?> arrayClass = byteArray.getClass();
+            ArrayAdapter adapter = pool.getAdapter(arrayClass);
             int length = adapter.sizeOf(byteArray);
             int byteSize = adapter.elementSize() * length;
             // Only buffers up to half of the pool's capacity are kept
             if (byteSize <= pool.maxSize / 2) {
-                BufferPool.Key key = pool.keyPool.get(length, c);
+                BufferPool.Key key = pool.keyPool.get(length, arrayClass);
                 pool.groupedMap.put(key, byteArray);
-                Map map = pool.getSizes(c);
-                Integer current = (Integer) map.get(key.size);
+                Map<Integer, Integer> map = pool.getSizes(arrayClass);
+                Integer current = map.get(key.size);
                 // Counts pooled arrays per length so take can find a fitting length with
                 // ceilingKey.
                 map.put(key.size, current != null ? 1 + current.intValue() : 1);
@@ -57,11 +57,11 @@ public final class StreamCacheManager {
     }
 
     public byte[] take(int size) {
-        Class c = byte[].class;
+        Class<?> arrayClass = byte[].class;
         Object result;
         synchronized (pool) {
             // The smallest pooled length that is at least size, or null if there is none.
-            Integer possibleSize = (Integer) pool.getSizes(c).ceilingKey(size);
+            Integer possibleSize = pool.getSizes(arrayClass).ceilingKey(size);
             // For size 100, a pooled length of 800 is always reused, while 801 is reused only if
             // maxSize / currentSize is at least 2. With maxSize 1000, that holds at currentSize
             // 500 but not at 501.
@@ -75,7 +75,7 @@ public final class StreamCacheManager {
                 }
             }
             // Without a suitable larger length, the exact requested size is looked up.
-            result = pool.getForKey(useLarger ? pool.keyPool.get(possibleSize.intValue(), c) : pool.keyPool.get(size, c));
+            result = pool.getForKey(useLarger ? pool.keyPool.get(possibleSize.intValue(), arrayClass) : pool.keyPool.get(size, arrayClass));
         }
         return (byte[]) result;
     }

@@ -3,7 +3,7 @@ package app.util.pool;
 /**
  * Adapter for byte[]. An element is one byte, so the byte size equals the array length.
  */
-public final class ByteArrayPool implements ArrayPoolType<byte[]> {
+public final class ByteArrayAdapter implements ArrayAdapter<byte[]> {
     @Override
     public int sizeOf(byte[] obj) {
         return obj.length;

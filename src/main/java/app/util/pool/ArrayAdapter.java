@@ -3,7 +3,7 @@ package app.util.pool;
 /**
  * Describes one array type for the pool: bytes per element, element count, log tag and allocation.
  */
-public interface ArrayPoolType<T> {
+public interface ArrayAdapter<T> {
     int elementSize();
 
     /**
