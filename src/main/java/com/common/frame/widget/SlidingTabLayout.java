@@ -7,12 +7,10 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 /**
- * The frame's tab strip (styleable SlidingTabLayout). ViewClickListener reads its marker and hands
- * it the clicks on its tabs; no screen of the app lays it out.
+ * The frame's tab strip (styleable SlidingTabLayout). ViewClickListener hands it the clicks on its
+ * tabs; no screen of the app lays it out.
  */
 public class SlidingTabLayout extends HorizontalScrollView {
-    public static int staticMarker;
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,27 +23,21 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                final SlidingTabLayout tabLayout = (SlidingTabLayout) target;
-                int marker = SlidingTabLayout.staticMarker;
-                tabLayout.onTabClick(view);
+                ((SlidingTabLayout) target).onTabClick(view);
                 break;
             case 1:
-                final TipsDialog tipsDialog = (TipsDialog) target;
-                TipsDialog.onViewClicked(tipsDialog, view);
+                TipsDialog.onViewClicked((TipsDialog) target, view);
                 break;
             case 2:
-                final VipActivity vipActivity = (VipActivity) target;
-                vipActivity.onWechatClick(view);
+                ((VipActivity) target).onWechatClick(view);
                 break;
             case 3:
-                final WebActivity webActivity = (WebActivity) target;
-                webActivity.getBinding().webView.reload();
+                ((WebActivity) target).getBinding().webView.reload();
                 break;
             // Any kind outside 0 to 3 lands here, so target must be a WebFragment or the cast
             // throws.
             default:
-                final WebFragment webFragment = (WebFragment) target;
-                webFragment.goBack();
+                ((WebFragment) target).goBack();
                 break;
         }
     }
