@@ -49,11 +49,9 @@ public final class DispatchTask implements Runnable {
                 break;
             case 1:
                 QuickLoginTokenListener quickLoginTokenListener = (QuickLoginTokenListener) this.source;
-                String str = (String) this.payload;
                 // A null listener drops the result silently, and owner is then never read.
                 if (quickLoginTokenListener != null) {
-                    quickLoginTokenListener.onGetTokenSuccess(str, PrivacyTextBuilder.convert(((JSONObject) this.owner).toString()));
-                    break;
+                    quickLoginTokenListener.onGetTokenSuccess((String) this.payload, PrivacyTextBuilder.convert(((JSONObject) this.owner).toString()));
                 }
                 break;
             // Any kind other than 0 or 1 lands here.
@@ -64,8 +62,7 @@ public final class DispatchTask implements Runnable {
                 // If the call was cancelled before this runs, the callback gets onFailure with an
                 // IOException and never sees the response.
                 if (call.isCanceled()) {
-                    IOException iOException = new IOException("Canceled");
-                    callback.onFailure(call, iOException);
+                    callback.onFailure(call, new IOException("Canceled"));
                     break;
                 } else {
                     callback.onResponse(call, response);
