@@ -23,22 +23,22 @@ fun logException(prefix: String, error: Exception, tag: String) {
     Log.e(tag, StringBuilder(prefix).append(error).toString())
 }
 
-fun logExceptionToSdk(throwable: Exception, message: StringBuilder, error: String) {
+fun logExceptionToSdk(throwable: Exception, message: StringBuilder, tag: String) {
     // A null message is appended as the text "null".
     message.append(throwable.message)
-    com.tencent.mm.opensdk.utils.Log.e(error, message.toString())
+    com.tencent.mm.opensdk.utils.Log.e(tag, message.toString())
 }
 
-fun logHex(hex: Int, value: StringBuilder, tag: String) {
+fun logHex(value: Int, message: StringBuilder, tag: String) {
     // Negative values print in two's complement: 255 gives "ff", while -1 gives "ffffffff".
-    value.append(Integer.toHexString(hex))
-    c.d(tag, value.toString())
+    message.append(Integer.toHexString(value))
+    c.d(tag, message.toString())
 }
 
-fun getOrPutList(start: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?>? {
+fun getOrPutList(map: MutableMap<Any?, Any?>, key: Any?): ArrayList<Any?>? {
     // Always replaces any existing value for key with a new empty list, and never returns null.
     val list: ArrayList<Any?> = ArrayList()
-    start.put(key, list)
+    map.put(key, list)
     return list
 }
 
@@ -54,10 +54,10 @@ fun fileExists(path: String): Boolean {
     return File(path).exists()
 }
 
-fun endPlus(end: IntRange, message: Int): Int {
+fun endPlus(range: IntRange, amount: Int): Int {
     // This uses the inclusive end, so 0..9 with 1 gives 10. An empty range such as 5..2 still
     // contributes 2.
-    return end.endInclusive + message
+    return range.endInclusive + amount
 }
 
 // Only checks that the arguments are not null.
@@ -74,7 +74,7 @@ fun checkCropOptions(
     messageName: String,
     format: Bitmap.CompressFormat,
     formatName: String,
-    maxTextureSizeErrorMessage: CropImageView.RequestSizeOptions,
+    options: CropImageView.RequestSizeOptions,
     optionsName: String
 ) {
 }
@@ -83,44 +83,44 @@ fun concatLong(left: String, right: Long): String {
     return StringBuilder(left).append(right).toString()
 }
 
-fun newBuilderLong(value: String, b: Long, secondValue: String): StringBuilder {
-    return StringBuilder(value).append(b).append(secondValue)
+fun newBuilderLong(prefix: String, value: Long, suffix: String): StringBuilder {
+    return StringBuilder(prefix).append(value).append(suffix)
 }
 
 fun concatStrings(left: String, right: String): String {
     return StringBuilder(left).append(right).toString()
 }
 
-fun invokeWithUShort(i: UShortArray, `index`: Int, bind: (UShort) -> Any?): Any? {
+fun invokeWithUShort(array: UShortArray, `index`: Int, bind: (UShort) -> Any?): Any? {
     // index must lie within the array, otherwise this throws before bind runs.
-    return bind(i[`index`])
+    return bind(array[`index`])
 }
 
-fun invokeWithULong(i: ULongArray, `index`: Int, bind: (ULong) -> Any?): Any? {
+fun invokeWithULong(array: ULongArray, `index`: Int, bind: (ULong) -> Any?): Any? {
     // index must lie within the array, otherwise this throws before bind runs.
-    return bind(i[`index`])
+    return bind(array[`index`])
 }
 
 fun checkedLength(
     sequence: CharSequence,
-    message: String,
-    stringPlusNumber: (Any?) -> Any?,
-    isTransformed: String
+    sequenceName: String,
+    transform: (Any?) -> Any?,
+    transformName: String
 ): Int {
     return sequence.length
 }
 
 fun iterateSequence(
     sequence: Sequence<*>,
-    message: String,
-    stringPlusNumber: (Any?) -> Any?,
-    isTransformed: String
+    sequenceName: String,
+    transform: (Any?) -> Any?,
+    transformName: String
 ): Iterator<Any?> {
     return sequence.iterator()
 }
 
-fun concatIntString(value: String, zipped: Int, secondValue: String): String {
-    return StringBuilder(value).append(zipped).append(secondValue).toString()
+fun concatIntString(prefix: String, value: Int, suffix: String): String {
+    return StringBuilder(prefix).append(value).append(suffix).toString()
 }
 
 fun newBuilderJoin(left: String, middle: String, right: String): StringBuilder {
@@ -132,17 +132,17 @@ fun concatIntPair(
     a: Int,
     middle: String,
     b: Int,
-    unzipped: String
+    right: String
 ): StringBuilder {
-    return StringBuilder(left).append(a).append(middle).append(b).append(unzipped)
+    return StringBuilder(left).append(a).append(middle).append(b).append(right)
 }
 
 fun appendFile(prefix: String, file: File, suffix: String): String {
     return StringBuilder(prefix).append(file).append(suffix).toString()
 }
 
-fun concatObject(value: String, file: Any?): String {
-    return StringBuilder(value).append(file).toString()
+fun concatObject(prefix: String, value: Any?): String {
+    return StringBuilder(prefix).append(value).toString()
 }
 
 fun concatObjectString(
@@ -159,28 +159,28 @@ fun logConcat(left: String, right: String, tag: String) {
 }
 
 fun iterateChecked(
-    array: Iterable<*>,
-    message: String,
-    select: (Any?) -> Any?,
-    isTransformed: String
+    iterable: Iterable<*>,
+    iterableName: String,
+    transform: (Any?) -> Any?,
+    transformName: String
 ): Iterator<Any?> {
-    return array.iterator()
+    return iterable.iterator()
 }
 
-fun lerp(fraction: Float, startValue: Float, endValue: Float, startFraction: Float): Float {
+fun offsetScaleShift(value: Float, offset: Float, scale: Float, shift: Float): Float {
     // For example, (0.5, 0.25, 4, 1) gives (0.5 - 0.25) * 4 + 1 = 2.
-    return (fraction - startValue) * endValue + startFraction
+    return (value - offset) * scale + shift
 }
 
 fun appendIntAndString(
-    start: StringBuilder,
-    endInclusive: Int,
-    pointString: String
+    builder: StringBuilder,
+    value: Int,
+    suffix: String
 ): String {
     // This appends to the caller's builder, so the result includes its earlier contents.
-    start.append(endInclusive)
-    start.append(pointString)
-    return start.toString()
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
 }
 
 fun concatPair(left: String, right: String): String {
@@ -191,9 +191,9 @@ fun logInt(prefix: String, value: Int, tag: String) {
     Log.d(tag, StringBuilder(prefix).append(value).toString())
 }
 
-fun jsonTokenName(json: Int): String {
+fun jsonTokenName(token: Int): String {
     // Codes run from 1, and unknown codes return the text "null" rather than a null reference.
-    return when (json) {
+    return when (token) {
         1 -> "BEGIN_ARRAY"
         2 -> "END_ARRAY"
         3 -> "BEGIN_OBJECT"
