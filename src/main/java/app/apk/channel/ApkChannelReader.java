@@ -299,11 +299,11 @@ public final class ApkChannelReader implements ObjectConstructor, BitmapCallback
         return result;
     }
 
-    public static int cyclicIndex(int size, int channelIndex) {
-        if (channelIndex == 0) {
-            return channelIndex;
+    public static int cyclicIndex(int index, int count) {
+        if (count == 0) {
+            return count;
         }
-        return (size + channelIndex) % channelIndex;
+        return (index + count) % count;
     }
 
     /**
