@@ -2,16 +2,16 @@ package app.ad.bridge;
 
 public final class LossNotifyTask2 implements Runnable {
         public final AdBridge.BannerAd bannerAd;
-public final int price;
+public final int reason;
 
 @Override
 public final void run() {
-    // Only the price varies; the other arguments are always 0 and null.
-    bannerAd.bannerView.sendLossNotification(0, price, null);
+    // Only the reason varies; the other arguments are always 0 and null.
+    bannerAd.bannerView.sendLossNotification(0, reason, null);
 }
 
-public LossNotifyTask2(AdBridge.BannerAd bannerAd, int price) {
+public LossNotifyTask2(AdBridge.BannerAd bannerAd, int reason) {
     this.bannerAd = bannerAd;
-    this.price = price;
+    this.reason = reason;
 }
 }
