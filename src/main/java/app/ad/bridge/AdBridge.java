@@ -64,7 +64,7 @@ public class AdBridge {
     // An express ad: its events go to the caller, its win notice to the ad
     public static class ExpressBridge {
         public Caller mGMAd;
-        public LADI winNotifier;
+        public LADI ad;
         public double cpm;
 
         public double getCpm() {

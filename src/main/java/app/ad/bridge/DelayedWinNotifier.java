@@ -14,6 +14,6 @@ public final class DelayedWinNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        target.winNotifier.sendWinNotification((int) target.getCpm());
+        target.ad.sendWinNotification((int) target.getCpm());
     }
 }

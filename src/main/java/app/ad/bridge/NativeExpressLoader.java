@@ -29,7 +29,7 @@ public class NativeExpressLoader implements MediationInitializer, NativeExpressA
         for (NativeExpressADView ad : ads) {
             AdBridge.ExpressBridge express = new AdBridge.ExpressBridge();
             express.mGMAd = mediator.getGMBridge();
-            express.winNotifier = ad;
+            express.ad = ad;
             express.cpm = Math.max(ad.getECPM(), 0);
             mediator.notifyAdSuccess(express, express.mGMAd);
         }

@@ -234,7 +234,7 @@ public class GdtAdapterTest {
         for (Object loaded : told.subList(0, 3)) {
             AdBridge.ExpressBridge bridge = (AdBridge.ExpressBridge) loaded;
             assertTrue(bridge.mGMAd instanceof MediationBridge);
-            content.addView((View) bridge.winNotifier);
+            content.addView((View) bridge.ad);
             shown.add(shown(content));
             prices.add(bridge.getCpm());
         }
@@ -242,7 +242,7 @@ public class GdtAdapterTest {
         assertEquals(Arrays.asList(101.0, 102.0, 102.0), prices);
         AdBridge.ExpressBridge express = (AdBridge.ExpressBridge) told.get(0);
         MediationBridge gm = (MediationBridge) express.mGMAd;
-        LADI nativeAd = express.winNotifier;
+        LADI nativeAd = express.ad;
         AdEventNotifier notifier = new AdEventNotifier();
         AdHolder holder = new AdHolder();
         notifier.mGMAd = holder.mGMAd = gm;
