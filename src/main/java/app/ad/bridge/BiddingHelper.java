@@ -24,24 +24,24 @@ public final class BiddingHelper {
                 && slot.getExtraObject().get("wf_dynamic_adapter_type") instanceof Integer
                 && (int) slot.getExtraObject().get("wf_dynamic_adapter_type") == 1;
 
-        boolean redirect = false;
-        // getBiddingType may throw. Any failure leaves redirect false, so only the dynamic adapter
+        boolean isBiddingTypeZero = false;
+        // getBiddingType may throw. Any failure leaves isBiddingTypeZero false, so only the dynamic adapter
         // branch can match.
         try {
             int biddingType = loader.getBiddingType();
-            redirect = biddingType == 0;
-        } catch (Throwable startQuery) {
+            isBiddingTypeZero = biddingType == 0;
+        } catch (Throwable ignored) {
             // bidding type unavailable
         }
 
-        return (isDynamicAdapterType && isClientBidding) || (isWaterfallDynamicAdapterType && redirect);
+        return (isDynamicAdapterType && isClientBidding) || (isWaterfallDynamicAdapterType && isBiddingTypeZero);
     }
 
     // Maps a loss reason to its numeric code; 10001 when missing or unmapped
     public static int toLossReasonCode(MediationConstant.BiddingLossReason reason) {
         // 10001 is returned for null, for unlisted ordinals and on any exception.
-        final int NULL = 10001;
-        if (reason == null) return NULL;
+        final int OTHER_REASON = 10001;
+        if (reason == null) return OTHER_REASON;
         try {
             // The mapping goes by declaration position: ordinal 0 gives 1, 1 gives 101 and 2 gives
             // 2. Reordering the enum constants changes the codes.
@@ -51,13 +51,13 @@ public final class BiddingHelper {
                 case 2:
                     return 2;
                 default:
-                    return NULL;
+                    return OTHER_REASON;
                 case 0:
                     return 1;
             }
         } catch (Throwable t) {
             t.printStackTrace();
-            return NULL;
+            return OTHER_REASON;
         }
     }
 
