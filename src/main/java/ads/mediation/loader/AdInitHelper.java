@@ -22,7 +22,7 @@ public final class AdInitHelper {
         }
         if (random.nextInt(100) < 5) {
             try {
-                context.getSharedPreferences("cb_test", 0).edit().putString("ks", taskName).apply();
+                context.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit().putString("ks", taskName).apply();
             } catch (Throwable th) {
                 th.printStackTrace();
             }

@@ -45,8 +45,8 @@ public final class AdThreadUtil {
         mainHandler.post(runnable);
     }
 
-    // Stores the given name in preferences for roughly 5% of calls.
-    public static void recordGdtSource(Context context, String str) {
+    // Stores the given task name in preferences for roughly 5% of calls.
+    public static void recordGdtSource(Context context, String taskName) {
         if (context == null) {
             return;
         }
@@ -54,7 +54,7 @@ public final class AdThreadUtil {
         if (random.nextInt(100) < 5) {
             try {
                 // Each write replaces the previous value under the same key.
-                context.getSharedPreferences("cb_test", 0).edit().putString("gdt", str).apply();
+                context.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit().putString("gdt", taskName).apply();
             } catch (Throwable th) {
                 th.printStackTrace();
             }
