@@ -10,11 +10,10 @@ public final class ExtraRequestIdCall implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        AdEventNotifier adEventNotifier = this.holder;
         // Any exception while reading the ad's extra info yields null instead of propagating, as
         // does a missing ad or id.
         try {
-            LADI ladi = adEventNotifier.ad;
+            LADI ladi = holder.ad;
             if (ladi == null) {
                 return null;
             }

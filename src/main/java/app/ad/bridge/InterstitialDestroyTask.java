@@ -8,13 +8,12 @@ public final class InterstitialDestroyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdContainer adContainer = this.holder;
-        UnifiedInterstitialAD unifiedInterstitialAD = adContainer.ad;
+        UnifiedInterstitialAD unifiedInterstitialAD = holder.ad;
         if (unifiedInterstitialAD != null) {
             unifiedInterstitialAD.destroy();
             // Clearing the field makes a repeated run a no-op instead of destroying the same ad
             // twice.
-            adContainer.ad = null;
+            holder.ad = null;
         }
     }
 

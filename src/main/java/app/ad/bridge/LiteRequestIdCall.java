@@ -10,9 +10,8 @@ public final class LiteRequestIdCall implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        AdInitializer adInitializer = this.holder;
         try {
-            LiteAbstractAD liteAbstractAD = adInitializer.splashAd;
+            LiteAbstractAD liteAbstractAD = holder.splashAd;
             if (liteAbstractAD == null) {
                 return null;
             }

@@ -14,9 +14,6 @@ public final class LoadAdTask implements Runnable {
     public final Context context;
 
     @Override public final void run() {
-        AdBridge loader = this.loader;
-        MediationAdSlotValueSet slotValueSet = this.slotValueSet;
-        Context context = this.context;
         loader.loadAd(slotValueSet, context);
 
         // Runs only after loadAd returns; if loadAd throws, nothing is recorded.

@@ -10,8 +10,7 @@ public final class ReadyAdWinNotifyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdBridge.ReadyAdHolder readyAdHolder = this.source;
         // The cpm is narrowed to int before being sent as the winning price.
-        readyAdHolder.ad.sendWinNotification((int) readyAdHolder.getCpm());
+        source.ad.sendWinNotification((int) source.getCpm());
     }
 }

@@ -10,11 +10,10 @@ public final class RequestIdCall implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        AdWrapper adWrapper = this.holder;
         // Returns the ad's request_id as a string, or null when there is no ad, no id, or anything
         // throws.
         try {
-            LADI ladi = adWrapper.ad;
+            LADI ladi = holder.ad;
             if (ladi == null) {
                 return null;
             }

@@ -14,10 +14,8 @@ public final class RequestIdFetcher implements Callable {
     @Override
     public final Object call() {
         Object requestId;
-        AdHolder2 w;
         try {
-            w = wrapper;
-            LiteAbstractAD ad = w.ad;
+            LiteAbstractAD ad = wrapper.ad;
             if (ad != null) {
                 requestId = ad.getExtraInfo().get("request_id");
                 if (requestId != null)  return requestId.toString();

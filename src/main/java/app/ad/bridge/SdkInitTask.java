@@ -13,8 +13,7 @@ public final class SdkInitTask implements Runnable {
     public final void run() {
         // The loader receives the application context, while the source is recorded against the
         // context as given.
-        Context ctx = context.getApplicationContext();
-        loader.init(ctx);
+        loader.init(context.getApplicationContext());
         AdThreadUtil.recordGdtSource(context, SdkInitTask.class.getName());
     }
 

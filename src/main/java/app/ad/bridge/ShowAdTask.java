@@ -13,14 +13,12 @@ public final class ShowAdTask implements Runnable {
 
     @Override
     public final void run() {
-        AdContainer target = container;
-        if (target.ad != null) {
-            Activity act = activity;
-            if (act != null) {
+        if (container.ad != null) {
+            if (activity != null) {
                 // Nothing is shown if the ad is missing, the activity is null, or the activity is
                 // already finishing.
-                if (!act.isFinishing()) {
-                    target.ad.show(act);
+                if (!activity.isFinishing()) {
+                    container.ad.show(activity);
                 } else {
                     return;
                 }

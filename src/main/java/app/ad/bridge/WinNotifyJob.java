@@ -6,9 +6,8 @@ public final class WinNotifyJob implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdBridge.BannerAd bannerAd = this.source;
         // Sends the banner's cpm, narrowed to int, as the winning price.
-        bannerAd.bannerView.sendWinNotification((int) bannerAd.getCpm());
+        source.bannerView.sendWinNotification((int) source.getCpm());
     }
 
     public WinNotifyJob(AdBridge.BannerAd bannerAd) {

@@ -1,16 +1,15 @@
 package app.ad.bridge;
 
 public final class WinNotifyTask2 implements Runnable {
-    public final AdContainer response;
+    public final AdContainer container;
 
     @Override
     public final void run() {
         // The cast drops any fraction, e.g. a CPM of 12.9 reports 12.
-        int win = (int) response.getCpm();
-        response.ad.sendWinNotification(win);
+        container.ad.sendWinNotification((int) container.getCpm());
     }
 
-    public WinNotifyTask2(AdContainer response) {
-        this.response = response;
+    public WinNotifyTask2(AdContainer container) {
+        this.container = container;
     }
 }
