@@ -12,40 +12,40 @@ public final class KsNativeAdLoader {
     public boolean loading;
 
     public final void loadAd(Context context, MediationAdSlotValueSet slotValueSet, KsNativeLoader loader) {
-        long longValue;
+        long slotId;
         try {
             // A non-numeric slot id fails with 80001 before any request is made.
-            longValue = Long.valueOf(slotValueSet.getADNId()).longValue();
+            slotId = Long.valueOf(slotValueSet.getADNId()).longValue();
         } catch (Exception e) {
             loader.notifyAdFailed(80001, "代码位不合法");
             return;
         }
         // This width-less scene is kept only when context is null.
-        KsScene build = new KsScene.Builder(longValue).adNum(slotValueSet.getAdCount()).build();
+        KsScene scene = new KsScene.Builder(slotId).adNum(slotValueSet.getAdCount()).build();
         if (context != null) {
             // Explicit pixel width wins. Otherwise express width is converted from dp with
             // rounding, e.g. 360 at density 3.0 gives 1080. Otherwise full screen width.
-            int i = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+            int width = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
             if (slotValueSet.getWidth() != 0) {
-                i = slotValueSet.getWidth();
+                width = slotValueSet.getWidth();
             } else if (slotValueSet.getExpressWidth() != 0.0f) {
-                i = (int) ((slotValueSet.getExpressWidth() * context.getResources().getDisplayMetrics().density) + 0.5f);
+                width = (int) ((slotValueSet.getExpressWidth() * context.getResources().getDisplayMetrics().density) + 0.5f);
             }
-            build = new KsScene.Builder(longValue).width(i).adNum(slotValueSet.getAdCount()).build();
+            scene = new KsScene.Builder(slotId).width(width).adNum(slotValueSet.getAdCount()).build();
         }
         // Express slots request template feed ads and others native ads. Without a load manager
         // nothing is requested and the loader is never notified.
         if (slotValueSet.isExpress()) {
             KsLoadManager loadManager = KsAdSDK.getLoadManager();
             if (loadManager != null) {
-                loadManager.loadConfigFeedAd(build, new KsFeedLoadListener(context, this, loader, slotValueSet));
+                loadManager.loadConfigFeedAd(scene, new KsFeedLoadListener(context, this, loader, slotValueSet));
                 return;
             }
             return;
         }
-        KsLoadManager loadManager2 = KsAdSDK.getLoadManager();
-        if (loadManager2 != null) {
-            loadManager2.loadNativeAd(build, new KsNativeLoadListener(context, this, loader, slotValueSet));
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (loadManager != null) {
+            loadManager.loadNativeAd(scene, new KsNativeLoadListener(context, this, loader, slotValueSet));
         }
     }
 }

@@ -13,8 +13,8 @@ public final class VideoHeightCallable implements Callable {
 
     @Override
     public final Object call() {
-        KsNativeAd vh = holder.nativeAd;
+        KsNativeAd ad = holder.nativeAd;
         // Returns 0 rather than null when no native ad is held.
-        return vh != null ? vh.getVideoHeight() : 0;
+        return ad != null ? ad.getVideoHeight() : 0;
     }
 }
