@@ -7,14 +7,13 @@ public final class InterstitialAdReleaser implements Runnable {
 
     @Override
     public final void run() {
-        KsInterstitialLoader.InterstitialAdState state = owner;
-        KsInterstitialAd ksInterstitialAd = state.interstitialAd;
+        KsInterstitialAd ksInterstitialAd = owner.interstitialAd;
         // Running this again does nothing: the first run sets interstitialAd to null, so later
         // runs skip the body.
         if (ksInterstitialAd != null) {
             // Detach the listener before dropping the reference so the ad can be collected
             ksInterstitialAd.setAdInteractionListener(null);
-            state.interstitialAd = null;
+            owner.interstitialAd = null;
         }
     }
 

@@ -16,28 +16,25 @@ public final class KsFeedAdListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onError(int code, String msg) {
-        KsNativeLoader2 host = this.host;
         host.nativeLoader.notifyAdFailed(code, msg);
     }
 
     @Override
     public final void onFeedAdLoad(@Nullable List<KsFeedAd> feedAds) {
-        KsNativeLoader2 host = this.host;
-
         // A null or empty list is reported as failure 80001.
         if (feedAds != null && !feedAds.isEmpty()) {
-            KsNativeLoader2.NativeAdState st;
+            KsNativeLoader2.NativeAdState state;
             // only the first non-null ad is used
             for (final KsFeedAd ksFeed : feedAds) {
                 // If every entry is null, this callback reports neither success nor failure.
                 if (ksFeed == null) continue;
-                st = host.new NativeAdState(ksFeed, host.context, host.slotValueSet);
+                state = host.new NativeAdState(ksFeed, host.context, host.slotValueSet);
                 // With shouldPost, initAd runs later through a posted task. Otherwise it runs
                 // right away on the callback's thread.
                 if (host.shouldPost) {
-                    AdInitHelper.post(new NativeAdStateTask(st));
+                    AdInitHelper.post(new NativeAdStateTask(state));
                 } else {
-                    st.initAd();
+                    state.initAd();
                 }
                 break;
             }

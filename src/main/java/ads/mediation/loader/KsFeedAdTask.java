@@ -12,7 +12,6 @@ public final class KsFeedAdTask implements Runnable {
 
     @Override
     public final void run() {
-        KsAdHolder holder = this.target;
-        holder.initAd();
+        target.initAd();
     }
 }

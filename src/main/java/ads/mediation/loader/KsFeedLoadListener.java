@@ -34,8 +34,7 @@ public final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onError(int code, String msg) {
-        KsNativeLoader loader = this.nativeLoader;
-        loader.notifyAdFailed(code, msg);
+        nativeLoader.notifyAdFailed(code, msg);
     }
 
     @Override

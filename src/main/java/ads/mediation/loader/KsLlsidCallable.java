@@ -17,11 +17,9 @@ public final class KsLlsidCallable implements Callable {
      */
     @Override
     public final Object call() {
-        KsSplashLoader.SplashHolder h = this.holder;
-
         // reads the llsid from the ad's media extra info
         try {
-            BaseKSAd ad = h.ad;
+            BaseKSAd ad = holder.ad;
             if (ad != null) {
                 Object value = ad.getMediaExtraInfo().get("llsid");
                 if (value != null) {

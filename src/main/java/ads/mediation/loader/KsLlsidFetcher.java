@@ -17,8 +17,6 @@ public final class KsLlsidFetcher implements Callable {
      */
     @Override
     public final Object call() {
-        KsFullVideoLoader.KsFullVideoHolder holder = this.holder;
-
         // reads the llsid from the ad's media extra info
         try {
             BaseKSAd ad = holder.fullScreenVideoAd;

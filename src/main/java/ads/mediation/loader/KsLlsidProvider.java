@@ -17,11 +17,9 @@ public final class KsLlsidProvider implements Callable {
      */
     @Override
     public final Object call() {
-        KsNativeLoader2.NativeVideoState state = this.holder;
-
         // reads the llsid from the ad's media extra info
         try {
-            BaseKSAd ad = state.nativeAd;
+            BaseKSAd ad = holder.nativeAd;
             if (ad != null) {
                 Object value = ad.getMediaExtraInfo().get("llsid");
                 if (value != null) {

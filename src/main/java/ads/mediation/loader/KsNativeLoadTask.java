@@ -21,7 +21,6 @@ public final class KsNativeLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         // loadAd gets the application context rather than the stored one, so the load is not tied
         // to an Activity; a null context throws here.
         Context applicationContext = context.getApplicationContext();

@@ -45,7 +45,6 @@ public final class KsVideoBridge implements Bridge, IMediationCustomizeVideo {
     @Override
     public final void reportVideoFinish() {
         // With a null ad, both start and finish reports are silent no-ops.
-        KsNativeAd ad = this.ad;
         if (ad != null) {
             ad.reportAdVideoPlayEnd();
         }
@@ -56,7 +55,6 @@ public final class KsVideoBridge implements Bridge, IMediationCustomizeVideo {
 
     @Override
     public final void reportVideoStart() {
-        KsNativeAd ad = this.ad;
         if (ad != null) {
             ad.reportAdVideoPlayStart();
         }

@@ -17,8 +17,6 @@ public final class RewardLlsidCallable implements Callable {
      */
     @Override
     public final Object call() {
-        AdLoader.RewardHolder holder = this.holder;
-
         // reads the llsid from the ad's media extra info
         try {
             BaseKSAd ad = holder.ad;
