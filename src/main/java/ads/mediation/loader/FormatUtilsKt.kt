@@ -15,26 +15,26 @@ import kotlin.reflect.KMutableProperty0
 import org.json.JSONObject
 
 /**
- * raw.toInt() runs before the lookup, so a non-numeric raw throws NumberFormatException even when
- * tag is present in obj.
+ * fallback.toInt() runs before the lookup, so a non-numeric fallback throws NumberFormatException
+ * even when key is present in json.
  */
-fun parseIntOrDefault(raw: String, obj: JSONObject, tag: String): Int {
-    return obj.optInt(tag, raw.toInt())
+fun parseIntOrDefault(fallback: String, json: JSONObject, key: String): Int {
+    return json.optInt(key, fallback.toInt())
 }
 
 /**
  * For example, ("w=", 3, ",h=", 4) gives "w=3,h=4".
  */
-fun concatWithInts(left: String, a: Int, right: String, b: Int): String {
-    return StringBuilder(left).append(a).append(right).append(b).toString()
+fun concatWithInts(left: String, first: Int, right: String, second: Int): String {
+    return StringBuilder(left).append(first).append(right).append(second).toString()
 }
 
 /**
- * index must lie within pickerArray, otherwise this throws an index-out-of-bounds exception before
+ * index must lie within bytes, otherwise this throws an index-out-of-bounds exception before
  * the callback runs.
  */
-fun invokeWithUByte(pickerArray: UByteArray, index: Int, filePickerOpenOptions: (UByte) -> Any?): Any? {
-    return filePickerOpenOptions(pickerArray[index])
+fun invokeWithUByte(bytes: UByteArray, index: Int, block: (UByte) -> Any?): Any? {
+    return block(bytes[index])
 }
 
 fun newBuilderConcat(left: String, right: String): StringBuilder {
@@ -65,8 +65,8 @@ fun initStepName(step: Int): String {
  * An Int's hashCode is the value itself, so (5, 2, 3) gives (5 + 2) * 3 = 21. Overflow wraps
  * silently.
  */
-fun hashCombine(hvalue: Int, start: Int, end: Int): Int {
-    return (hvalue.hashCode() + start) * end
+fun hashCombine(value: Int, addend: Int, factor: Int): Int {
+    return (value.hashCode() + addend) * factor
 }
 
 // Maps a position code to its Gravity value.
@@ -78,7 +78,7 @@ fun gravityFromCode(code: Int): Int {
         3 -> Gravity.TOP
         4 -> Gravity.RIGHT
         5 -> Gravity.BOTTOM
-        6 -> 17
+        6 -> Gravity.CENTER
         7 -> Gravity.CENTER_HORIZONTAL
         8 -> Gravity.CENTER_VERTICAL
         else -> throw NullPointerException()
@@ -94,37 +94,37 @@ fun resolveSdkEntry(methodName: String): Any? {
 /**
  * Overflow in the sum or the product wraps silently.
  */
-fun hashStringCombine(start: String, separator: Int, endExclusive: Int): Int {
-    return (start.hashCode() + separator) * endExclusive
+fun hashStringCombine(text: String, addend: Int, factor: Int): Int {
+    return (text.hashCode() + addend) * factor
 }
 
 /**
  * Always puts a fresh empty list under key, replacing any list already there, and never returns
  * null.
  */
-fun getOrPutList(start: LinkedHashMap<Any?, Any?>, key: Any?): ArrayList<Any?>? {
+fun getOrPutList(map: LinkedHashMap<Any?, Any?>, key: Any?): ArrayList<Any?>? {
     val list: ArrayList<Any?> = ArrayList()
-    start.put(key, list)
+    map.put(key, list)
     return list
 }
 
 fun mutablePropertyOf(
-    type: Class<*>,
+    owner: Class<*>,
     name: String,
-    property: String,
-    fromImplicitMethod: Int
+    signature: String,
+    flags: Int
 ): KMutableProperty0<*>? {
-    val propertyRef = MutablePropertyReference0Impl(type, name, property, fromImplicitMethod)
+    val propertyRef = MutablePropertyReference0Impl(owner, name, signature, flags)
     return Reflection.mutableProperty0(propertyRef)
 }
 
 /**
- * This mutates the caller's builder, so the result includes whatever start already held.
+ * This mutates the caller's builder, so the result includes whatever builder already held.
  */
-fun appendTwo(start: StringBuilder, left: String, right: String): String {
-    start.append(left)
-    start.append(right)
-    return start.toString()
+fun appendTwo(builder: StringBuilder, left: String, right: String): String {
+    builder.append(left)
+    builder.append(right)
+    return builder.toString()
 }
 
 fun logMap(prefix: String, value: Map<*, *>) {
@@ -138,40 +138,40 @@ fun addUInt(i: UInt, j: Int): UInt {
     return i + j.toUInt()
 }
 
-fun appendIntChar(start: StringBuilder, a: Int, value: Char): String {
-    start.append(a)
-    start.append(value)
-    return start.toString()
+fun appendIntChar(builder: StringBuilder, number: Int, char: Char): String {
+    builder.append(number)
+    builder.append(char)
+    return builder.toString()
 }
 
-fun appendStringChar(start: StringBuilder, a: String, value: Char): String {
-    start.append(a)
-    start.append(value)
-    return start.toString()
+fun appendStringChar(builder: StringBuilder, text: String, char: Char): String {
+    builder.append(text)
+    builder.append(char)
+    return builder.toString()
 }
 
-fun restoreCanvas(a: Int, value: Canvas, checkpoint: Int, i: Int) {
-    // Pops every save made above checkpoint.
-    value.restoreToCount(checkpoint)
+fun restoreCanvas(a: Int, canvas: Canvas, saveCount: Int, i: Int) {
+    // Pops every save made above saveCount.
+    canvas.restoreToCount(saveCount)
 }
 
-fun joinStrings(left: String, a: String, right: String): String {
-    return StringBuilder(left).append(a).append(right).toString()
+fun joinStrings(left: String, middle: String, right: String): String {
+    return StringBuilder(left).append(middle).append(right).toString()
 }
 
 // True if either the horizontal or the vertical gravity bits equal the mapped gravity.
-fun matchesGravity(state: Int, a: Int): Boolean {
+fun matchesGravity(code: Int, flags: Int): Boolean {
     // gravityFromCode throws for codes outside 1..8, so this does too.
-    val gravity = gravityFromCode(state)
-    return a and 7 == gravity || a and 112 == gravity
+    val gravity = gravityFromCode(code)
+    return flags and Gravity.HORIZONTAL_GRAVITY_MASK == gravity || flags and Gravity.VERTICAL_GRAVITY_MASK == gravity
 }
 
 fun newBuilder(value: String): StringBuilder {
     return StringBuilder().append(value)
 }
 
-fun newBuilderWithInt(value: String, b: Int, secondValue: String): StringBuilder {
-    return StringBuilder(value).append(b).append(secondValue)
+fun newBuilderWithInt(prefix: String, number: Int, suffix: String): StringBuilder {
+    return StringBuilder(prefix).append(number).append(suffix)
 }
 
 fun concatInt(left: String, right: Int): String {
@@ -182,23 +182,23 @@ fun concatThree(left: String, middle: String, right: String): String {
     return left + middle + right
 }
 
-fun concatFour(value: String, b: String, secondValue: String, thirdValue: String): String {
-    return StringBuilder(value).append(b).append(secondValue).append(thirdValue).toString()
+fun concatFour(first: String, second: String, third: String, fourth: String): String {
+    return StringBuilder(first).append(second).append(third).append(fourth).toString()
 }
 
-fun appendUrl(url: String, value: StringBuilder): String {
+fun appendUrl(url: String, builder: StringBuilder): String {
     // The caller's builder keeps the appended text after return.
-    value.append(UMLogUtils.makeUrl(url))
-    return value.toString()
+    builder.append(UMLogUtils.makeUrl(url))
+    return builder.toString()
 }
 
 fun logBoolean(prefix: String, value: Boolean, tag: String) {
     c.d(tag, StringBuilder(prefix).append(value).toString())
 }
 
-fun appendExceptionLabel(parent: RecyclerView, value: StringBuilder): String {
-    value.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(parent))
-    return value.toString()
+fun appendExceptionLabel(recyclerView: RecyclerView, builder: StringBuilder): String {
+    builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(recyclerView))
+    return builder.toString()
 }
 
 // Only checks that the arguments are not null.
