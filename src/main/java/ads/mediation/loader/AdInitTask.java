@@ -19,11 +19,9 @@ public final class AdInitTask implements Runnable {
     public final void run() {
         // Both loadAd and onTaskFinished get the application context, not the context this task
         // was built with.
-        Context ctx = this.context.getApplicationContext();
-        this.loader.loadAd(ctx, this.slotValueSet);
+        this.loader.loadAd(this.context.getApplicationContext(), this.slotValueSet);
         // Sent only after loadAd returns, keyed by this class's name. Renaming the class changes
         // the key.
-        String taskName = AdInitTask.class.getName();
-        AdInitHelper.onTaskFinished(this.context.getApplicationContext(), taskName);
+        AdInitHelper.onTaskFinished(this.context.getApplicationContext(), AdInitTask.class.getName());
     }
 }

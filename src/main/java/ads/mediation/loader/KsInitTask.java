@@ -13,8 +13,7 @@ public final class KsInitTask implements Runnable {
     public final void run() {
         // The application context is used for both calls. Completion is reported only if init
         // returns without throwing.
-        Context applicationContext = context.getApplicationContext();
-        adapter.init(applicationContext, slotSet);
+        adapter.init(context.getApplicationContext(), slotSet);
         AdInitHelper.onTaskFinished(context.getApplicationContext(), KsInitTask.class.getName());
     }
 

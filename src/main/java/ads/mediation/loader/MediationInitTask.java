@@ -24,7 +24,6 @@ public final class MediationInitTask implements Runnable {
     @Override
     public final void run() {
         loader.loadAd(adSlot);
-        String name = MediationInitTask.class.getName();
-        AdInitHelper.onTaskFinished(context, name);
+        AdInitHelper.onTaskFinished(context, MediationInitTask.class.getName());
     }
 }

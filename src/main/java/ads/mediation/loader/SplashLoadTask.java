@@ -22,7 +22,6 @@ public final class SplashLoadTask implements Runnable {
         this.loader.loadAd(this.slotValueSet);
         // This class's name is the key passed to onTaskFinished, so renaming the class changes
         // that key.
-        String taskName = SplashLoadTask.class.getName();
-        AdInitHelper.onTaskFinished(this.context.getApplicationContext(), taskName);
+        AdInitHelper.onTaskFinished(this.context.getApplicationContext(), SplashLoadTask.class.getName());
     }
 }
