@@ -11,10 +11,10 @@ public final class AdReadyCheck implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        LADI ladi = this.holder.ad;
+        LADI ad = this.holder.ad;
         // A null ad and an invalid ad both report not ready; only a present, valid ad reports
         // ready.
-        return (ladi == null || !ladi.isValid()) ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY : MediationConstant.AdIsReadyStatus.AD_IS_READY;
+        return (ad == null || !ad.isValid()) ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY : MediationConstant.AdIsReadyStatus.AD_IS_READY;
     }
 
     public AdReadyCheck(AdHolder adHolder) {

@@ -13,13 +13,13 @@ public final class ExtraRequestIdCall implements Callable {
         // Any exception while reading the ad's extra info yields null instead of propagating, as
         // does a missing ad or id.
         try {
-            LADI ladi = holder.ad;
-            if (ladi == null) {
+            LADI ad = holder.ad;
+            if (ad == null) {
                 return null;
             }
-            Object obj = ladi.getExtraInfo().get("request_id");
-            if (obj != null) {
-                return obj.toString();
+            Object requestId = ad.getExtraInfo().get("request_id");
+            if (requestId != null) {
+                return requestId.toString();
             }
             return null;
         } catch (Throwable th) {

@@ -11,16 +11,16 @@ public final class LiteRequestIdCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         try {
-            LiteAbstractAD liteAbstractAD = holder.splashAd;
-            if (liteAbstractAD == null) {
+            LiteAbstractAD ad = holder.splashAd;
+            if (ad == null) {
                 return null;
             }
             // Any exception from the ad or its extra-info map yields null, so callers get a
             // missing id rather than a failure.
-            Object obj = liteAbstractAD.getExtraInfo().get("request_id");
-            if (obj != null) {
+            Object requestId = ad.getExtraInfo().get("request_id");
+            if (requestId != null) {
                 // A non-string id is returned through toString().
-                return obj.toString();
+                return requestId.toString();
             }
             return null;
         } catch (Throwable th) {

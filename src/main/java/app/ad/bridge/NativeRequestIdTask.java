@@ -12,12 +12,12 @@ public final class NativeRequestIdTask implements Callable<Object> {
 
     @Override
     public final Object call() {
-        LADI ladi = nativeAd.ad;
+        LADI ad = nativeAd.ad;
         try {
-            if (ladi != null) {
+            if (ad != null) {
                 // If getExtraInfo() returns null, the exception is caught below and null is
                 // returned.
-                Object requestId = ladi.getExtraInfo().get("request_id");
+                Object requestId = ad.getExtraInfo().get("request_id");
                 if (requestId != null) {
                     return requestId.toString();
                 }

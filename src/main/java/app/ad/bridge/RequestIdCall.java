@@ -13,13 +13,13 @@ public final class RequestIdCall implements Callable {
         // Returns the ad's request_id as a string, or null when there is no ad, no id, or anything
         // throws.
         try {
-            LADI ladi = holder.ad;
-            if (ladi == null) {
+            LADI ad = holder.ad;
+            if (ad == null) {
                 return null;
             }
-            Object obj = ladi.getExtraInfo().get("request_id");
-            if (obj != null) {
-                return obj.toString();
+            Object requestId = ad.getExtraInfo().get("request_id");
+            if (requestId != null) {
+                return requestId.toString();
             }
             return null;
         } catch (Throwable th) {
