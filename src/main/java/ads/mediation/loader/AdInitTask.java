@@ -7,9 +7,9 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValu
 public final class AdInitTask implements Runnable {
     public final Context context;
     public final MediationAdSlotValueSet slotValueSet;
-    public final KsNativeLoader2 loader;
+    public final KsFeedLoader loader;
 
-    public AdInitTask(KsNativeLoader2 loader, Context ctx, MediationAdSlotValueSet slot) {
+    public AdInitTask(KsFeedLoader loader, Context ctx, MediationAdSlotValueSet slot) {
         this.loader = loader;
         this.context = ctx;
         this.slotValueSet = slot;

@@ -3,9 +3,9 @@ package ads.mediation.loader;
 import com.kwad.sdk.api.KsNativeAd;
 
 public final class ClearVideoListenerTask implements Runnable {
-    public final KsNativeLoader2.NativeVideoState holder;
+    public final KsFeedLoader.NativeVideoState holder;
 
-    public ClearVideoListenerTask(KsNativeLoader2.NativeVideoState holder) {
+    public ClearVideoListenerTask(KsFeedLoader.NativeVideoState holder) {
         this.holder = holder;
     }
 

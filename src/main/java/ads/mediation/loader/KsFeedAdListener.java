@@ -8,9 +8,9 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.List;
 
 public final class KsFeedAdListener implements KsLoadManager.FeedAdListener {
-    public final KsNativeLoader2 host;
+    public final KsFeedLoader host;
 
-    public KsFeedAdListener(KsNativeLoader2 host) {
+    public KsFeedAdListener(KsFeedLoader host) {
         this.host = host;
     }
 
@@ -23,7 +23,7 @@ public final class KsFeedAdListener implements KsLoadManager.FeedAdListener {
     public final void onFeedAdLoad(@Nullable List<KsFeedAd> feedAds) {
         // A null or empty list is reported as failure 80001.
         if (feedAds != null && !feedAds.isEmpty()) {
-            KsNativeLoader2.NativeAdState state;
+            KsFeedLoader.NativeAdState state;
             // only the first non-null ad is used
             for (final KsFeedAd ksFeed : feedAds) {
                 // If every entry is null, this callback reports neither success nor failure.

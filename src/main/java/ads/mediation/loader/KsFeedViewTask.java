@@ -7,7 +7,7 @@ import com.kwad.sdk.api.KsFeedAd;
 import java.util.concurrent.Callable;
 
 public final class KsFeedViewTask implements Callable {
-    public final KsNativeLoader2.KsFeedHolder holder;
+    public final KsFeedLoader.KsFeedHolder holder;
 
     @Override
     public final Object call() {
@@ -23,7 +23,7 @@ public final class KsFeedViewTask implements Callable {
         return null;
     }
 
-    public KsFeedViewTask(KsNativeLoader2.KsFeedHolder holder) {
+    public KsFeedViewTask(KsFeedLoader.KsFeedHolder holder) {
         this.holder = holder;
     }
 }

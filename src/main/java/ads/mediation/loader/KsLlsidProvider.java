@@ -5,9 +5,9 @@ import com.kwad.sdk.api.BaseKSAd;
 import java.util.concurrent.Callable;
 
 public final class KsLlsidProvider implements Callable {
-    public final KsNativeLoader2.NativeVideoState holder;
+    public final KsFeedLoader.NativeVideoState holder;
 
-    public KsLlsidProvider(KsNativeLoader2.NativeVideoState state) {
+    public KsLlsidProvider(KsFeedLoader.NativeVideoState state) {
         this.holder = state;
     }
 

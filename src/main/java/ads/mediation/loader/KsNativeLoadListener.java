@@ -40,7 +40,7 @@ public final class KsNativeLoadListener implements KsLoadManager.NativeAdListene
         for (KsNativeAd ad : nativeAds) {
             if (ad != null) {
                 Bridge bridge = nativeLoader.getGMBridge();
-                nativeLoader.bindAd(bridge, new KsNativeLoader2.NativeVideoState(ad));
+                nativeLoader.bindAd(bridge, new KsFeedLoader.NativeVideoState(ad));
                 results.add(bridge);
             }
         }

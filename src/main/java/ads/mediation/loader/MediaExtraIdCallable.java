@@ -5,9 +5,9 @@ import com.kwad.sdk.api.BaseKSAd;
 import java.util.concurrent.Callable;
 
 public final class MediaExtraIdCallable implements Callable {
-    public final KsNativeLoader2.KsFeedHolder holder;
+    public final KsFeedLoader.KsFeedHolder holder;
 
-    public MediaExtraIdCallable(KsNativeLoader2.KsFeedHolder holder) {
+    public MediaExtraIdCallable(KsFeedLoader.KsFeedHolder holder) {
         this.holder = holder;
     }
 

@@ -5,9 +5,9 @@ import com.kwad.sdk.api.KsNativeAd;
 import java.util.concurrent.Callable;
 
 public final class VideoHeightCallable implements Callable {
-    public final BufferPool holder;
+    public final KsVideoAdHolder holder;
 
-    public VideoHeightCallable(BufferPool holder) {
+    public VideoHeightCallable(KsVideoAdHolder holder) {
         this.holder = holder;
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Returns the native ad's "request_id" extra as a String, or null when the ad or key is missing.
  */
 public final class NativeRequestIdTask implements Callable<Object> {
-    public final BufferPool nativeAd;
+    public final NativeAdHolder nativeAd;
 
     @Override
     public final Object call() {
@@ -28,7 +28,7 @@ public final class NativeRequestIdTask implements Callable<Object> {
         return null;
     }
 
-    public NativeRequestIdTask(BufferPool nativeAd) {
+    public NativeRequestIdTask(NativeAdHolder nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

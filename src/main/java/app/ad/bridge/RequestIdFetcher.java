@@ -5,9 +5,9 @@ import com.qq.e.ads.LiteAbstractAD;
 import java.util.concurrent.Callable;
 
 public final class RequestIdFetcher implements Callable {
-    public final AdHolder2 wrapper;
+    public final LiteAdHolder wrapper;
 
-    public RequestIdFetcher(AdHolder2 wrapper) {
+    public RequestIdFetcher(LiteAdHolder wrapper) {
         this.wrapper = wrapper;
     }
 

@@ -3,9 +3,9 @@ package app.ad.bridge;
 import java.util.concurrent.Callable;
 
 public final class ValueCallTask implements Callable {
-    public final BufferPool source;
+    public final NativeAdHolder source;
 
-    public ValueCallTask(BufferPool source) {
+    public ValueCallTask(NativeAdHolder source) {
         this.source = source;
     }
 

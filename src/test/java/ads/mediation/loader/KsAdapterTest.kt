@@ -114,7 +114,7 @@ class KsAdapterTest {
         KsNativeLoadListener(ctx, KsNativeAdLoader(), m, slot("9")).onNativeAdLoad(emptyList())
         AdLoader(m).onRewardVideoAdLoad(listOf(null))
         KsSplashLoader(m).onSplashScreenAdLoad(null)
-        KsFeedAdListener(KsNativeLoader2(m, false)).onFeedAdLoad(emptyList())
+        KsFeedAdListener(KsFeedLoader(m, false)).onFeedAdLoad(emptyList())
         assertEquals(listOf("40003 no fill") + List(4) { "80001 返回广告位列表空" } + "80001 load成功，list为空", m.told)
         m.told.clear()
         KsFullVideoLoader(m).onFullScreenVideoAdLoad(listOf(null, FakeAd(), FakeAd()))
@@ -123,7 +123,7 @@ class KsAdapterTest {
 
     @Test fun feedAdListenerHandsOnTheFirstAdFromTheMainThread() {
         val m = KsNativeLoader()
-        AdInitTask(KsNativeLoader2(m, true), ctx, slot("9")).run()
+        AdInitTask(KsFeedLoader(m, true), ctx, slot("9")).run()
         assertEquals(emptyList<Any>(), m.told)
         shadowOf(Looper.getMainLooper()).idle()
         val bridge = (m.told.single() as List<*>).single() as Bridge
@@ -140,12 +140,12 @@ class KsAdapterTest {
             assertEquals(AD_IS_NOT_READY, ready(null).call())
         }
         val m = KsNativeLoader()
-        val loader = KsNativeLoader2(m, false).apply { contextRef = WeakReference(ctx) }
+        val loader = KsFeedLoader(m, false).apply { contextRef = WeakReference(ctx) }
         fun holder(ad: FakeAd?) = KsAdHolder(ctx, ad, slot("9"), m.getGMBridge(), m, false)
         for (llsid in listOf<(FakeAd?) -> Callable<*>>(
             { KsLlsidCallable(KsSplashLoader.SplashHolder(it)) },
             { KsLlsidFetcher(KsFullVideoLoader.KsFullVideoHolder(it)) },
-            { KsLlsidProvider(KsNativeLoader2.NativeVideoState(it)) },
+            { KsLlsidProvider(KsFeedLoader.NativeVideoState(it)) },
             { KsLlsidTask(holder(it)) },
             { MediaExtraIdCallable(loader.KsFeedHolder(it)) },
             { InterstitialMediaExtraIdCallable(KsInterstitialLoader.InterstitialAdHolder(it)) },
@@ -165,8 +165,8 @@ class KsAdapterTest {
         assertNull(KsFeedViewFromHolderTask(held).call())
         assertEquals(640, KsVideoWidthCallable(KsNativeAdHolder(FakeAd())).call())
         assertEquals(0, KsVideoWidthCallable(KsNativeAdHolder(null)).call())
-        assertEquals(360, VideoHeightCallable(BufferPool(FakeAd())).call())
-        assertEquals(0, VideoHeightCallable(BufferPool(null)).call())
+        assertEquals(360, VideoHeightCallable(KsVideoAdHolder(FakeAd())).call())
+        assertEquals(0, VideoHeightCallable(KsVideoAdHolder(null)).call())
     }
 
     @Test fun videoStartAndEndReachTheAdAndShowTasksShowIt() {
@@ -187,7 +187,7 @@ class KsAdapterTest {
 
     @Test fun releaseClearsTheListenerOnceThenDropsTheAd() {
         val ads = List(4) { FakeAd() }
-        val video = KsNativeLoader2.NativeVideoState(ads[0])
+        val video = KsFeedLoader.NativeVideoState(ads[0])
         val interstitial = KsInterstitialLoader.InterstitialAdState(ads[1])
         val full = KsFullVideoLoader.KsFullVideoHolder(ads[2])
         val reward = AdLoader.RewardHolder(ads[3])

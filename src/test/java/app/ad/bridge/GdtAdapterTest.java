@@ -92,7 +92,7 @@ public class GdtAdapterTest {
         assertNotEquals(ask(new BannerRequestIdTask(ad)), ask(new BannerRequestIdTask(other)));
         ad.setCpm(12.9);
         run(new WinNotifyJob(ad));
-        run(new LossNotifyTask2(ad, BiddingHelper.toLossReasonCode(BiddingLossReason.TIME_OUT)));
+        run(new BannerLossNotifyTask(ad, BiddingHelper.toLossReasonCode(BiddingLossReason.TIME_OUT)));
         assertEquals(Arrays.asList("1001 win 12", "1001 loss 0 101 null"), notices());
 
         // only the first result reaches the SDK; the banner's events go to its bridge
@@ -155,7 +155,7 @@ public class GdtAdapterTest {
         assertEquals(AD_IS_READY, ask(new AdReadyStatusCallable(ad)));
         assertNotNull(ask(new RequestIdCallable(ad)));
         assertEquals(ask(new RequestIdCallable(ad)), ask(new LiteAdRequestIdTask(loader)));
-        run(new WinNotifyTask2(ad));
+        run(new InterstitialWinNotifyTask(ad));
         run(new LossNotifier(ad, BiddingHelper.toLossReasonCode(BiddingLossReason.LOW_PRICE)));
         loader.cpm = 9.99;
         run(new WinNotifyTask(loader));
@@ -203,18 +203,18 @@ public class GdtAdapterTest {
         assertNotEquals(ask(new LiteRequestIdCall(loader)), ask(new LiteRequestIdCall(other)));
         run(new WinNotifier(loader));
         assertEquals(Collections.singletonList("1001 win 101"), notices());
-        AdHolder2 holder = new AdHolder2();
+        LiteAdHolder holder = new LiteAdHolder();
         holder.ad = loader.splashAd;
-        assertEquals(AD_IS_READY, ask(new AdReadyCallable2(holder)));
+        assertEquals(AD_IS_READY, ask(new LiteAdReadyCallable(holder)));
         assertEquals(ask(new LiteRequestIdCall(loader)), ask(new RequestIdFetcher(holder)));
 
         // a splash not loaded: not ready, no id; no splash at all: the same, and no zoom-out
         holder.ad = loader.splashAd = new SplashAD(app, "3003", null);
-        assertEquals(AD_IS_NOT_READY, ask(new AdReadyCallable2(holder)));
+        assertEquals(AD_IS_NOT_READY, ask(new LiteAdReadyCallable(holder)));
         assertNull(ask(new RequestIdFetcher(holder)));
         assertNull(ask(new LiteRequestIdCall(loader)));
         holder.ad = loader.splashAd = null;
-        assertEquals(AD_IS_NOT_READY, ask(new AdReadyCallable2(holder)));
+        assertEquals(AD_IS_NOT_READY, ask(new LiteAdReadyCallable(holder)));
         assertNull(ask(new RequestIdFetcher(holder)));
         assertNull(ask(new LiteRequestIdCall(loader)));
         assertNull(ask(new ZoomBitmapTask(loader)));
@@ -248,18 +248,18 @@ public class GdtAdapterTest {
         notifier.mGMAd = holder.mGMAd = gm;
         AdBridge.ReadyAdHolder ready = new AdBridge.ReadyAdHolder();
         AdBridge.NativeAdData data = new AdBridge.NativeAdData();
-        BufferPool pool = new BufferPool();
+        NativeAdHolder nativeHolder = new NativeAdHolder();
         AdWrapper wrapper = new AdWrapper();
-        notifier.ad = holder.ad = ready.ad = data.ad = pool.ad = wrapper.ad = nativeAd;
+        notifier.ad = holder.ad = ready.ad = data.ad = nativeHolder.ad = wrapper.ad = nativeAd;
         ready.cpm = 4.5;
         List<Callable<?>> checks = Arrays.asList(new AdReadyCallable(notifier), new AdReadyCheck(holder),
                 new AdReadyChecker(ready));
-        List<Callable<?>> ids = Arrays.asList(new ExtraRequestIdCall(notifier), new NativeRequestIdTask(pool),
+        List<Callable<?>> ids = Arrays.asList(new ExtraRequestIdCall(notifier), new NativeRequestIdTask(nativeHolder),
                 new RequestIdCall(wrapper));
         for (Callable<?> check : checks) assertEquals(AD_IS_READY, ask(check));
         for (Callable<?> id : ids) assertEquals(nativeAd.getExtraInfo().get("request_id"), ask(id));
         assertNotNull(nativeAd.getExtraInfo().get("request_id"));
-        assertSame(nativeAd, ask(new ValueCallTask(pool)));
+        assertSame(nativeAd, ask(new ValueCallTask(nativeHolder)));
         run(new DelayedWinNotifier(express));
         run(new ReadyAdWinNotifyTask(ready));
         run(new LossNotifyJob(data, BiddingHelper.toLossReasonCode(BiddingLossReason.TIME_OUT)));
@@ -280,10 +280,10 @@ public class GdtAdapterTest {
             @Override public void sendWinNotification(int p) { }
             @Override public void sendLossNotification(int p, int r, String w) { }
         };
-        notifier.ad = holder.ad = ready.ad = pool.ad = wrapper.ad = stale;
+        notifier.ad = holder.ad = ready.ad = nativeHolder.ad = wrapper.ad = stale;
         for (Callable<?> check : checks) assertEquals(AD_IS_NOT_READY, ask(check));
         for (Callable<?> id : ids) assertNull(ask(id));
-        notifier.ad = holder.ad = ready.ad = pool.ad = wrapper.ad = null;
+        notifier.ad = holder.ad = ready.ad = nativeHolder.ad = wrapper.ad = null;
         notifier.mGMAd = express.mGMAd = null;
         for (Callable<?> check : checks) assertEquals(AD_IS_NOT_READY, ask(check));
         for (Callable<?> id : ids) assertNull(ask(id));

@@ -5,10 +5,10 @@ import com.kwad.sdk.api.KsNativeAd;
 /**
  * A native ad whose video height the mediation SDK asks for (VideoHeightCallable).
  */
-public final class BufferPool {
+public final class KsVideoAdHolder {
     public final KsNativeAd nativeAd;
 
-    public BufferPool(KsNativeAd nativeAd) {
+    public KsVideoAdHolder(KsNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

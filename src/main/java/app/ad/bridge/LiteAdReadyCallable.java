@@ -5,8 +5,8 @@ import com.qq.e.ads.LiteAbstractAD;
 
 import java.util.concurrent.Callable;
 
-public final class AdReadyCallable2 implements Callable {
-    public final AdHolder2 adHolder;
+public final class LiteAdReadyCallable implements Callable {
+    public final LiteAdHolder adHolder;
 
     @Override public final Object call() {
         LiteAbstractAD ad = this.adHolder.ad;
@@ -17,7 +17,7 @@ public final class AdReadyCallable2 implements Callable {
                 MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }
 
-    public AdReadyCallable2(AdHolder2 adHolder) {
+    public LiteAdReadyCallable(LiteAdHolder adHolder) {
         this.adHolder = adHolder;
     }
 }

@@ -1,6 +1,6 @@
 package app.ad.bridge;
 
-public final class WinNotifyTask2 implements Runnable {
+public final class InterstitialWinNotifyTask implements Runnable {
     public final AdContainer container;
 
     @Override
@@ -9,7 +9,7 @@ public final class WinNotifyTask2 implements Runnable {
         container.ad.sendWinNotification((int) container.getCpm());
     }
 
-    public WinNotifyTask2(AdContainer container) {
+    public InterstitialWinNotifyTask(AdContainer container) {
         this.container = container;
     }
 }

@@ -3,6 +3,6 @@ package app.ad.bridge;
 import com.qq.e.ads.LiteAbstractAD;
 
 // Holds a lite ad for its ready check and request id
-public class AdHolder2 {
+public class LiteAdHolder {
     public LiteAbstractAD ad;
 }

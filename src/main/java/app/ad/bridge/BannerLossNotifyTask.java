@@ -1,6 +1,6 @@
 package app.ad.bridge;
 
-public final class LossNotifyTask2 implements Runnable {
+public final class BannerLossNotifyTask implements Runnable {
         public final AdBridge.BannerAd bannerAd;
 public final int reason;
 
@@ -10,7 +10,7 @@ public final void run() {
     bannerAd.bannerView.sendLossNotification(0, reason, null);
 }
 
-public LossNotifyTask2(AdBridge.BannerAd bannerAd, int reason) {
+public BannerLossNotifyTask(AdBridge.BannerAd bannerAd, int reason) {
     this.bannerAd = bannerAd;
     this.reason = reason;
 }

@@ -3,7 +3,7 @@ package app.ad.bridge;
 import com.qq.e.comm.pi.LADI;
 
 // Holds a native ad; its value is the ad itself
-public class BufferPool {
+public class NativeAdHolder {
     public LADI ad;
 
     public Object getValue() {

@@ -17,7 +17,7 @@ import java.util.Collections;
 /**
  * Loads feed ads for one slot and hands the first one to the mediation SDK (see KsFeedAdListener).
  */
-public class KsNativeLoader2 {
+public class KsFeedLoader {
     public final KsNativeLoader nativeLoader;
     // With shouldPost, the loaded ad is handed on from the main thread.
     public final boolean shouldPost;
@@ -25,7 +25,7 @@ public class KsNativeLoader2 {
     public MediationAdSlotValueSet slotValueSet;
     public WeakReference<Context> contextRef;
 
-    public KsNativeLoader2(KsNativeLoader nativeLoader, boolean shouldPost) {
+    public KsFeedLoader(KsNativeLoader nativeLoader, boolean shouldPost) {
         this.nativeLoader = nativeLoader;
         this.shouldPost = shouldPost;
     }
@@ -73,7 +73,7 @@ public class KsNativeLoader2 {
 
     /** A feed ad whose view is made for this loader's context. */
     public final class KsFeedHolder extends KsAdBridge {
-        public final KsNativeLoader2 outer = KsNativeLoader2.this;
+        public final KsFeedLoader outer = KsFeedLoader.this;
         public final KsFeedAd ad;
 
         public KsFeedHolder(KsFeedAd ad) {
