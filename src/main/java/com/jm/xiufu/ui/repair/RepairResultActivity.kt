@@ -24,7 +24,7 @@ import com.jm.xiufu.ui.vip.VipActivity
 import com.jm.xiufu.util.ShareUtil
 import com.jm.xiufu.widget.DragView
 
-class RepairResultActivity : BaseActivity<RepairingViewMode, ActivityRepairResultBinding>() {
+class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResultBinding>() {
     internal val data by lazy { intent.extras?.get("data") as? RepairResultBean }
     private val tips by lazy {
         intent?.extras?.get("tips") as? String ?: ""

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RepairingActivity :
-    BaseActivity<RepairingViewMode, ActivityRepairingBinding>() {
+    BaseActivity<RepairingViewModel, ActivityRepairingBinding>() {
 
     private val type by lazy {
         intent.extras?.get("type") as? String

@@ -7,7 +7,7 @@ import com.jm.xiufu.bean.RepairResultBean
 import com.jm.xiufu.http.NetManager
 import java.io.File
 
-class RepairingViewMode : BaseViewModel() {
+class RepairingViewModel : BaseViewModel() {
     /**
      * Read lazily from the screen extras; a missing path becomes an empty string at each use via
      * orEmpty.
