@@ -43,7 +43,7 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
     private fun requirePermission(functionName: String, callback: () -> Unit) {
         // From API 33 the granular READ_MEDIA_* permissions replace the storage ones for reading
         // media.
-        val count = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val perms = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -56,7 +56,7 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
             )
 
         PermissionManager.requirePermission(
-            count,
+            perms,
             functionName,
             "\"${Res.getString(R.string.app_name)}\"想访问您的相册，以便展示您的相册内容，这不会将您的任何图片视频上传至云端，也不会读取您未选择的内容。如您不允许，将无法选择照片进行${functionName}",
             "请在手机系统权限开启文件管理存储权限",
@@ -80,29 +80,29 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
         var width = 0
         var height = 0
         // drawable ids of the images shown on the two sides of the comparison
-        var picture = 2131165717
-        var share = 2131165716
+        var beforeImage = R.drawable.ic_photo_restoration_before
+        var afterImage = R.drawable.ic_photo_restoration_after
         // Width and height are only an aspect ratio, not pixel sizes.
         when (type) {
             "照片上色" -> {
                 width = 988
                 height = 665
-                picture = 2131165656
-                share = 2131165655
+                beforeImage = R.drawable.ic_colour_before
+                afterImage = R.drawable.ic_colour_after
             }
 
             "照片修复" -> {
                 width = 946
                 height = 1236
-                picture = 2131165717
-                share = 2131165716
+                beforeImage = R.drawable.ic_photo_restoration_before
+                afterImage = R.drawable.ic_photo_restoration_after
             }
 
             "照片降噪" -> {
                 width = 1179
                 height = 718
-                picture = 2131165710
-                share = 2131165709
+                beforeImage = R.drawable.ic_noise_reduction_before
+                afterImage = R.drawable.ic_noise_reduction_after
             }
         }
         // Sizing has to wait until divider has been measured.
@@ -132,8 +132,8 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
             binding.exampleContainer.layoutParams.height = imgHeight
             binding.dragView.screenWidth = 50.dpToPx() + imgWidth
             binding.dragView.screenHeight = imgHeight
-            binding.imageExamplePicture.setImageResource(picture)
-            binding.imageShare.setImageResource(share)
+            binding.imageExamplePicture.setImageResource(beforeImage)
+            binding.imageShare.setImageResource(afterImage)
             // Posted so the new layout params are applied before the slider starts moving.
             binding.dragView.post {
                 // 自动滑动初始化
