@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             setIndicatorStyle(4)
             setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_6))
             create(bannerList)
-            AdManager.loadBannerAd(activity, "103010174", this@HomeFragment.viewPager, bannerList)
+            AdManager.loadBannerAd(activity, AdManager.BANNER_HOME, this@HomeFragment.viewPager, bannerList)
         }
     }
 
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         if (MyApp.canShowInterstitialAd) {
             AdManager.loadInterstitialAd(
                 activity,
-                "103005685",
+                AdManager.INTERSTITIAL_HOME,
                 serverGame,
                 object : AdListener {
                     override fun onAdClose() {

@@ -46,7 +46,7 @@ class RepairPreviewActivity :
         if (AppUtil.isHuaWei) {
             rightButton.apply {
                 text = "举报"
-                setTextColor(getColor(2131034224))
+                setTextColor(getColor(R.color.color_theme))
                 setSingleClick {
                     navigateTo(FeedbackActivity::class.java)
                 }
@@ -108,10 +108,10 @@ class RepairPreviewActivity :
 
     //加载广告
     private fun loadAd() {
-        AdManager.loadBannerAd(this, "103010174", binding.frameLayout)
+        AdManager.loadBannerAd(this, AdManager.BANNER_HOME, binding.frameLayout)
         // The interstitial is shown only when the showad1031 flag is on, individuation is not
         // closed and the user is not a member.
         val showAd = appInfo.dataDictionary.showad1031 && !isCloseIndividuation() && !isMember()
-        AdManager.loadInterstitialAd(this, "103011328", showAd)
+        AdManager.loadInterstitialAd(this, AdManager.INTERSTITIAL_REPAIR, showAd)
     }
 }

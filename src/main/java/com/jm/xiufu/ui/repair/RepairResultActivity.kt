@@ -47,7 +47,7 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
                 navigateTo(VipActivity::class.java)
             }
             .setRightCallback {
-                AdManager.loadRewardVideoAd(this, "103030252", object : AdListener {
+                AdManager.loadRewardVideoAd(this, AdManager.REWARD_SAVE, object : AdListener {
                     override fun onRewardClose(reward: Boolean) {
                         // The action runs only if the reward was granted; closing the ad early
                         // does nothing.
@@ -93,7 +93,7 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
                         ShareUtil.shareImage(it, this@RepairResultActivity)
                         AdManager.loadInterstitialAd(
                             this@RepairResultActivity,
-                            "103029147"
+                            AdManager.INTERSTITIAL_RESULT
                         )
                     }
                 }
@@ -116,7 +116,7 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
                                     .setRightCallback {
                                         AdManager.loadInterstitialAd(
                                             this@RepairResultActivity,
-                                            "103029147"
+                                            AdManager.INTERSTITIAL_RESULT
                                         )
                                     }
                                     .show(this@RepairResultActivity)

@@ -55,7 +55,7 @@ class RepairingActivity :
 
     override fun initData() {
         if (!isMember()) {
-            AdManager.loadFeedAd(this, "103028667", binding.frameLayout)
+            AdManager.loadFeedAd(this, AdManager.FEED_REPAIR, binding.frameLayout)
         }
     }
 
