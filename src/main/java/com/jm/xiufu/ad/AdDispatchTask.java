@@ -30,16 +30,16 @@ public final class AdDispatchTask implements Runnable {
             default:
                 QuickLoginPreMobileListener preMobileListener = (QuickLoginPreMobileListener) target;
                 Exception exception = (Exception) extra;
-                String t = (String) listener;
+                String result = (String) listener;
                 // The listener is optional. The error is recorded and uploaded whether or not it
                 // is present.
                 if (preMobileListener != null) {
                     preMobileListener.onGetMobileNumberError(tag, "联通 prefetchMobileNumber [error]" + exception.getMessage());
                 }
-                String s = "联通 prefetchMobileNumber [error]" + exception.getMessage();
+                String message = "联通 prefetchMobileNumber [error]" + exception.getMessage();
                 // For this kind the listener field holds a String, which is passed into the
                 // report. The report always uses code -2.
-                ReportManager.getInstance().recordError("parseErr", "JSON_ENCRYPT_ERROR", "cuPrefetchMobileNumber", -2, s, t, "");
+                ReportManager.getInstance().recordError("parseErr", "JSON_ENCRYPT_ERROR", "cuPrefetchMobileNumber", -2, message, result, "");
                 ReportManager.getInstance().upload();
         }
     }
@@ -48,10 +48,10 @@ public final class AdDispatchTask implements Runnable {
      * Kind 0: data is the item list, target the pager, extra the activity, listener the ad
      * listener.
      */
-    public AdDispatchTask(List list, String str, BannerViewPager bannerViewPager, Activity activity, AdListener adListener) {
+    public AdDispatchTask(List bannerList, String adKey, BannerViewPager bannerViewPager, Activity activity, AdListener adListener) {
         this.kind = 0;
-        this.data = list;
-        this.tag = str;
+        this.data = bannerList;
+        this.tag = adKey;
         this.target = bannerViewPager;
         this.extra = activity;
         this.listener = adListener;
@@ -61,12 +61,12 @@ public final class AdDispatchTask implements Runnable {
      * Kind 1: target is the pre-mobile listener, extra the exception, listener a String. The
      * service stored in data is not read by run().
      */
-    public AdDispatchTask(UnicomAuthService unicomAuthService, QuickLoginPreMobileListener quickLoginPreMobileListener, String str, Exception exception, String str2) {
+    public AdDispatchTask(UnicomAuthService unicomAuthService, QuickLoginPreMobileListener quickLoginPreMobileListener, String accessCode, Exception exception, String result) {
         this.kind = 1;
         this.data = unicomAuthService;
         this.target = quickLoginPreMobileListener;
-        this.tag = str;
+        this.tag = accessCode;
         this.extra = exception;
-        this.listener = str2;
+        this.listener = result;
     }
 }

@@ -17,14 +17,12 @@ public final class AdShowTask implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
-        AdListener listener = this.listener;
-        AdManager.loadFeedAdInternal(activity, this.slotId, this.container, listener);
+        AdManager.loadFeedAdInternal(activity, slotId, container, listener);
     }
 
-    public AdShowTask(ViewGroup viewGroup, String str, Activity activity, AdListener adListener) {
+    public AdShowTask(ViewGroup viewGroup, String slotId, Activity activity, AdListener adListener) {
         this.container = viewGroup;
-        this.slotId = str;
+        this.slotId = slotId;
         this.activity = activity;
         this.listener = adListener;
     }
