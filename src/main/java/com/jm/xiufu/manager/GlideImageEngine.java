@@ -24,41 +24,41 @@ public final class GlideImageEngine implements ImageEngine {
      * whatever it already showed.
      */
     @Override
-    public void loadImage(Context content, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.assertValidRequest(content)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(content).load(url).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void loadImage(Context content, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!ActivityCompatHelper.assertValidRequest(content)) {
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The image is decoded at maxWidth by maxHeight pixels, not at the view's measured size.
-        Glide.with(content).load(url).override(maxWidth, maxHeight).into(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     @Override
-    public void loadGridImage(Context contexts, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.assertValidRequest(contexts)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells always decode at 200 by 200 pixels. The placeholder shows until the load
         // completes.
-        Glide.with(contexts).load(url).override(200, 200)
+        Glide.with(context).load(url).override(200, 200)
                 .optionalCenterCrop()
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
-    public void loadAlbumCover(Context content, String url, ImageView imageView) {
-        if (!ActivityCompatHelper.assertValidRequest(content)) {
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder<?> builder = Glide.with(content).load(url);
+        RequestBuilder<?> builder = Glide.with(context).load(url);
         // MultiTransformation runs its members in list order, so the corners are rounded on the
         // already cropped 180 by 180 image.
         builder.override(180, 180)

@@ -16,11 +16,11 @@ object ShareUtil {
     //分享图片
     fun shareImage(url: String, activity: Activity? = ActivityManager.getCurrentActivity()) {
         activity?.let {
-            val umwebs = UMImage(it, url)
+            val image = UMImage(it, url)
             val thumb = UMImage(it, R.mipmap.ic_launcher)
-            umwebs.thumb = thumb
+            image.thumb = thumb
             ShareAction(it)
-                .withMedia(umwebs)
+                .withMedia(image)
                 .setDisplayList(
                     SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE
                 )
@@ -35,13 +35,13 @@ object ShareUtil {
         desc: String = getAppInfo().dataDictionary.shareContent
     ) {
         ActivityManager.getCurrentActivity()?.let {
-            val umwebs = UMWeb(url)
-            umwebs.title = title
+            val web = UMWeb(url)
+            web.title = title
             val thumb = UMImage(it, R.mipmap.ic_launcher)
-            umwebs.thumb = thumb
-            umwebs.description = desc
+            web.thumb = thumb
+            web.description = desc
             ShareAction(it)
-                .withMedia(umwebs)
+                .withMedia(web)
                 .setPlatform(shareType)
                 .share()
         }

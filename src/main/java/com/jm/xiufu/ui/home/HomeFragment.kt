@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     private fun showInterstitialAd() {
         // True only when the remote dictionary enables showad1030 and the user has neither closed
         // individuation nor is a member.
-        val serverGame =
+        val showAd =
             appInfo.dataDictionary.showad1030 && !isCloseIndividuation && !isMember
         // Interstitials alternate: after one is shown, the next call only re-arms this flag and
         // skips loading, so at most every other resume shows an ad.
@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             AdManager.loadInterstitialAd(
                 activity,
                 AdManager.INTERSTITIAL_HOME,
-                serverGame,
+                showAd,
                 object : AdListener {
                     override fun onAdClose() {
                         showInterstitialAdCount++
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         var permission: Array<out String>
         // Android 13 (API 33) replaced broad storage access with per-media read permissions; older
         // versions still need the storage pair.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = arrayOf(
                 "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_IMAGES",

@@ -53,8 +53,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         // app is not initialised.
         if (!isShowAgreement) {
             // 隐私政策窗
-            val gdt = AgreementDialog()
-            gdt.listener = {
+            val dialog = AgreementDialog()
+            dialog.listener = {
                 if (it) {
                     ToastUtils.show("同意")
                     // The flag is saved before init, so the dialog is not shown again on later
@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     MyApp.instance.init()
                 } else finish()
             }
-            gdt.show(this, "agree")
+            dialog.show(this, "agree")
         }else  MyApp.instance.init()
     }
 
