@@ -91,11 +91,10 @@ object PermissionManager {
      * @param count 拒绝标记，1表示已拒绝
      */
     fun setPermissionDenyList(key: String, count: Int) {
-        val permissionDenyList =
-            permissionDenyList
-        permissionDenyList[key] = count
+        val denyList = permissionDenyList
+        denyList[key] = count
         // The updated map is assigned back to the top-level property, not only changed in place.
-        com.jm.xiufu.constant.permissionDenyList = permissionDenyList
+        permissionDenyList = denyList
     }
 
     fun showTips(activity: FragmentActivity, content: String = "请在手机系统权限开启对应权限") {

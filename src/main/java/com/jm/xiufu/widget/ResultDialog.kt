@@ -1,5 +1,6 @@
 package com.jm.xiufu.widget
 
+import android.view.ViewGroup
 import com.common.frame.base.BaseDialogFragment
 import com.common.frame.extension.navigateTo
 import com.common.frame.extension.setSingleClick
@@ -20,10 +21,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
 
     override fun hideBackgroundShadow(): Boolean = true
 
-    /**
-     * -1 is the value of MATCH_PARENT.
-     */
-    override fun getHeight(): Int = -1
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
 

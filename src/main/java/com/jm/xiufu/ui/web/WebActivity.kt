@@ -105,7 +105,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         val filename = URLUtil.guessFileName(url, contentDisposition, mimeType)
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        downloadManager!!.enqueue(request)
+        downloadManager.enqueue(request)
     }
 
     /**
@@ -198,7 +198,6 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         val url = intent.getStringExtra(KEY_URL) ?: ""
         title = intent.getStringExtra(KEY_TITLE) ?: ""
         setToolbarTitle(title)
-        val js = intent.getStringExtra(KEY_JS)
         setWebSettings()
         binding.webView.loadUrl(url)
         binding.webView.visibility = View.INVISIBLE

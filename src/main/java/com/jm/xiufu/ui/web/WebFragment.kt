@@ -57,7 +57,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
         override fun onPageFinished(view: WebView, url: String) {
             if (!NetworkUtil.isConnected() || failed) {
-                ShowErrorPage()
+                showErrorPage()
                 return
             }
             binding.webContainer.visibility = View.GONE
@@ -71,7 +71,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
             failingUrl: String
         ) {
             failed = true
-            ShowErrorPage()
+            showErrorPage()
         }
     }
 
@@ -115,7 +115,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimeType, contentLength -> downloadByBrowser(url) }
     }
 
-    fun ShowErrorPage() {
+    fun showErrorPage() {
         binding.webView.visibility = View.GONE
         binding.webContainer.visibility = View.VISIBLE
         binding.webContainer.setOnClickListener { binding.webView.reload() }
