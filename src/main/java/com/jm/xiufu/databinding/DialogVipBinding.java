@@ -14,45 +14,43 @@ import com.zhpan.bannerview.BannerViewPager;
 public abstract class DialogVipBinding extends ViewDataBinding {
     public DialogVipBinding(Object bindingComponent, View root,
                                BannerViewPager bannerPager,
-                               ImageView mSVipInfoBg,
                                ImageView ivClose,
-                               LinearLayout llFktq,
-                               LinearLayout memberLayout,
+                               ImageView ivSelect,
+                               LinearLayout llAliPay,
+                               LinearLayout llWechatPay,
                                RecyclerView vipList,
-                               TextView tvMonthFree,
-                               TextView userNameText,
-                               TextView vipTipsText) {
+                               TextView tvOpen,
+                               TextView tvPayAgreement,
+                               TextView tvUserAgreement) {
         // No observable fields are tracked, so nothing here reacts to data changes.
         super(bindingComponent, root, 0);
         this.bannerPager = bannerPager;
-        this.coverImage = mSVipInfoBg;
-        this.closeImage = ivClose;
-        // Parameter names differ from field names. llFktq fills memberLayout and the parameter
-        // memberLayout fills selectLayout, so callers must go by position, not by name.
-        this.memberLayout = llFktq;
-        this.selectLayout = memberLayout;
+        this.ivClose = ivClose;
+        this.ivSelect = ivSelect;
+        this.llAliPay = llAliPay;
+        this.llWechatPay = llWechatPay;
         this.vipList = vipList;
-        this.titleText = tvMonthFree;
-        this.priceText = userNameText;
-        this.descText = vipTipsText;
+        this.tvOpen = tvOpen;
+        this.tvPayAgreement = tvPayAgreement;
+        this.tvUserAgreement = tvUserAgreement;
     }
 
     @NonNull
     public final BannerViewPager bannerPager;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivClose;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivSelect;
     @NonNull
-    public final LinearLayout memberLayout;
+    public final LinearLayout llAliPay;
     @NonNull
-    public final LinearLayout selectLayout;
+    public final LinearLayout llWechatPay;
     @NonNull
     public final RecyclerView vipList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvOpen;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvPayAgreement;
     @NonNull
-    public final TextView descText;
+    public final TextView tvUserAgreement;
 }

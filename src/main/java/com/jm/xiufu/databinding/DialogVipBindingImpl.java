@@ -17,14 +17,14 @@ import com.common.frame.base.BindingAdapterKt;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * The only binding marks selectLayout as selected, and it runs on each full rebind.
+ * The only binding marks llWechatPay as selected, and it runs on each full rebind.
  */
 public class DialogVipBindingImpl extends DialogVipBinding  {
 
     @Nullable
     public static final SparseIntArray viewIds;
     static {
-        // Slots 0 and 1, the root and selectLayout, are not listed because mapBindings finds them
+        // Slots 0 and 1, the root and llWechatPay, are not listed because mapBindings finds them
         // by binding tag. Slots 2 to 16 come from ids.
         viewIds = new SparseIntArray();
         viewIds.put(2131232140, 2);
@@ -51,7 +51,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
     }
     private DialogVipBindingImpl(@NonNull View v,
                                  @Nullable DataBindingComponent b, Object[] objs) {
-        // Slot 9 becomes memberLayout and slot 1 becomes selectLayout. The argument order must
+        // Slot 9 becomes llAliPay and slot 1 becomes llWechatPay. The argument order must
         // match the DialogVipBinding constructor parameters.
         super(b,
               v,
@@ -73,7 +73,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         LinearLayout firstOptionLayout = (LinearLayout) objs[12];
         TextView headerText = (TextView) objs[2];
         // Only the two tag-found slots need their tags cleared.
-        this.selectLayout.setTag(null);
+        this.llWechatPay.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         setRootTag(v);
         invalidateAll();
@@ -114,7 +114,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0 is set, which only invalidateAll does. The constructor's call
             // provides the first pass.
-            BindingAdapterKt.isSelect(this.selectLayout, true);
+            BindingAdapterKt.isSelect(this.llWechatPay, true);
         }
     }
 }

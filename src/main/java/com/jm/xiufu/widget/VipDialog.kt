@@ -43,16 +43,16 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         get() = bottomAnimation
 
     override fun initListener() {
-        binding.coverImage.setSingleClick {
+        binding.ivClose.setSingleClick {
             dismissAllowingStateLoss()
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.setSelect(position)
         }
-        binding.titleText.setSingleClick {
-            // The selected state of closeImage means the agreements are accepted. Without it, the
+        binding.tvOpen.setSingleClick {
+            // The selected state of ivSelect means the agreements are accepted. Without it, the
             // tips dialog runs the same payment steps after ticking the box.
-            if (binding.closeImage.isSelected) {
+            if (binding.ivSelect.isSelected) {
                 // On vivo devices a logged-out user is sent to login instead of to payment.
                 if(AppUtil.isViVo() && !isLogin()){
                     RouteManager.login(this)
@@ -62,7 +62,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                     val bean = adapter.data[adapter.position] as PayBean
                     // The two pay options are kept mutually exclusive, so anything but WeChat
                     // selected falls back to alipay.
-                    val payType = if (binding.selectLayout.isSelected) "wxpay" else "alipay"
+                    val payType = if (binding.llWechatPay.isSelected) "wxpay" else "alipay"
                     WebActivity.startTo(
                         context,
                         "${appInfo?.dataDictionary?.memberlock}?paymentId=${bean.id}&type=$payType",
@@ -76,7 +76,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                         RouteManager.login(this)
                     }else {
                         val bean = adapter.data[adapter.position] as PayBean
-                        val payType = if (binding.selectLayout.isSelected) "wxpay" else "alipay"
+                        val payType = if (binding.llWechatPay.isSelected) "wxpay" else "alipay"
 
                         WebActivity.startTo(
                             context,
@@ -90,14 +90,14 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         }
         // Clicking the option that is already selected does nothing, so one option stays selected
         // once either is chosen.
-        binding.selectLayout.setOnClickListener { onWxPayClick(it) }
-        binding.memberLayout.setOnClickListener {
+        binding.llWechatPay.setOnClickListener { onWxPayClick(it) }
+        binding.llAliPay.setOnClickListener {
             if (!it.isSelected) {
-                binding.selectLayout.isSelected = false
-                binding.memberLayout.isSelected = true
+                binding.llWechatPay.isSelected = false
+                binding.llAliPay.isSelected = true
             }
         }
-        binding.descText.setSingleClick {
+        binding.tvUserAgreement.setSingleClick {
             navigateTo(
                 WebActivity::class.java,
                 Bundle().apply {
@@ -109,7 +109,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                 }
             )
         }
-        binding.priceText.setSingleClick {
+        binding.tvPayAgreement.setSingleClick {
             navigateTo(
                 WebActivity::class.java,
                 Bundle().apply {
@@ -120,7 +120,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
         }
         // Toggles the agreement tick, which decides whether the payment tap must first show the
         // tips dialog.
-        binding.closeImage.setOnClickListener {
+        binding.ivSelect.setOnClickListener {
             val isSelect = it.isSelected
             it.isSelected = !isSelect
         }
@@ -128,8 +128,8 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
 
     fun onWxPayClick(view: View) {
         if (!view.isSelected) {
-            binding.selectLayout.isSelected = true
-            binding.memberLayout.isSelected = false
+            binding.llWechatPay.isSelected = true
+            binding.llAliPay.isSelected = false
         }
     }
 
@@ -171,7 +171,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
             }
             .setRightCallback {
                 // Ticking the box here means later payment taps skip this dialog.
-                binding.closeImage.isSelected = true
+                binding.ivSelect.isSelected = true
                 callback()
             }
         dialog.show(this)

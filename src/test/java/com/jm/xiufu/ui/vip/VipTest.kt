@@ -125,9 +125,9 @@ class VipTest {
         TestServer.waitFor { dialog.isAdded && dialog.adapter.data.isNotEmpty() }
         assertEquals(1, dialog.adapter.position)
 
-        dialog.binding.closeImage.performClick()
-        dialog.binding.memberLayout.performClick()
-        dialog.binding.titleText.performClick()
+        dialog.binding.ivSelect.performClick()
+        dialog.binding.llAliPay.performClick()
+        dialog.binding.tvOpen.performClick()
         assertEquals(payPage("2", "alipay"), shadowOf(screens.next<WebActivity>(main).binding.webView).lastLoadedUrl)
     }
 
