@@ -24,13 +24,13 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final ImageView buttonBackImage;
 
   @NonNull
-  public final ImageView buyImage;
+  public final ImageView ivSelect;
 
   @NonNull
-  public final LinearLayout buyLayout;
+  public final LinearLayout llAliPay;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout llWechatPay;
 
   @NonNull
   public final RecyclerView privilegeList;
@@ -42,34 +42,34 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView statusBarImage;
+  public final TextView tvOpen;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPayAgreement;
 
   @NonNull
-  public final TextView vipHintText;
+  public final TextView tvUserAgreement;
 
   /**
    * Passes 0 as the field count because this layout observes no fields. Each view argument is
    * stored unchanged.
    */
   public ActivityVipBinding(Object _bindingComponent, View _root,
-      BannerViewPager bannerViewPager, ImageView buttonBackImage, ImageView buyImage,
-      LinearLayout buyLayout, LinearLayout layout, RecyclerView privilegeList,
-      RecyclerView productList, NestedScrollView scrollView, TextView statusBarImage,
-      TextView titleText, TextView vipHintText) {
+      BannerViewPager bannerViewPager, ImageView buttonBackImage, ImageView ivSelect,
+      LinearLayout llAliPay, LinearLayout llWechatPay, RecyclerView privilegeList,
+      RecyclerView productList, NestedScrollView scrollView, TextView tvOpen,
+      TextView tvPayAgreement, TextView tvUserAgreement) {
     super(_bindingComponent, _root, 0);
     this.bannerViewPager = bannerViewPager;
     this.buttonBackImage = buttonBackImage;
-    this.buyImage = buyImage;
-    this.buyLayout = buyLayout;
-    this.layout = layout;
+    this.ivSelect = ivSelect;
+    this.llAliPay = llAliPay;
+    this.llWechatPay = llWechatPay;
     this.privilegeList = privilegeList;
     this.productList = productList;
     this.scrollView = scrollView;
-    this.statusBarImage = statusBarImage;
-    this.titleText = titleText;
-    this.vipHintText = vipHintText;
+    this.tvOpen = tvOpen;
+    this.tvPayAgreement = tvPayAgreement;
+    this.tvUserAgreement = tvUserAgreement;
   }
 }

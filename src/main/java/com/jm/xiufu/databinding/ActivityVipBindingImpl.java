@@ -60,7 +60,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[16]);
     // Clears the tags the mapping step used to find these views, leaving them free for other code.
     this.buttonBackImage.setTag(null);
-    this.layout.setTag(null);
+    this.llWechatPay.setTag(null);
     this.privilegeList.setTag(null);
     this.scrollView.setTag(null);
     setRootTag(root);
@@ -109,7 +109,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       // Every argument is a constant, so these calls repeat only after a new invalidateAll.
       com.common.frame.base.BindingAdapterKt.setStatusBarMarginTop(this.buttonBackImage, true);
-      com.common.frame.base.BindingAdapterKt.isSelect(this.layout, true);
+      com.common.frame.base.BindingAdapterKt.isSelect(this.llWechatPay, true);
       com.common.frame.base.BindingAdapterKt.createGradientDrawable(this.privilegeList, 15, "#FCF5ED", null, 0f);
     }
   }

@@ -77,19 +77,18 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
         adapter.setOnItemClickListener { _, _, position ->
             adapter.setSelect(position)
         }
-        binding.statusBarImage.setSingleClick {
-            // buyImage being selected means the agreements are accepted. Otherwise the dialog
-            // asks first, and its confirm button selects buyImage before running the same flow.
-            if (binding.buyImage.isSelected) {
+        binding.tvOpen.setSingleClick {
+            // ivSelect being selected means the agreements are accepted. Otherwise the dialog
+            // asks first, and its confirm button selects ivSelect before running the same flow.
+            if (binding.ivSelect.isSelected) {
                 if (AppUtil.isViVo() && !isLogin()) {
                     RouteManager.login(this)
                 } else {
                     // adapter.position comes from the plan marked defaultshow, or from the last
                     // tapped item.
                     val item = adapter.data[adapter.position]
-                    // Exactly one of layout and buyLayout is selected. buyLayout
-                    // stands for Alipay.
-                    val type = if (binding.layout.isSelected) "wxpay" else "alipay"
+                    // Exactly one of llWechatPay and llAliPay is selected.
+                    val type = if (binding.llWechatPay.isSelected) "wxpay" else "alipay"
                     // Example: paymentId 12 with WeChat selected gives
                     // "<memberlock>?paymentId=12&type=wxpay".
                     WebActivity.startTo(this, "${appInfo?.dataDictionary?.memberlock}?paymentId=${item.id}&type=${type}", "支付")
@@ -101,7 +100,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                         RouteManager.login(this)
                     } else {
                         val item = adapter.data[adapter.position]
-                        val type = if (binding.layout.isSelected) "wxpay" else "alipay"
+                        val type = if (binding.llWechatPay.isSelected) "wxpay" else "alipay"
                         WebActivity.startTo(
                             this,
                             "${appInfo?.dataDictionary?.memberlock}?paymentId=${item.id}&type=${type}",
@@ -112,39 +111,39 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 }
             }
         }
-        // layout and buyLayout act as a radio pair. Tapping the option that is already
+        // llWechatPay and llAliPay act as a radio pair. Tapping the option that is already
         // selected changes nothing.
-        binding.layout.setOnClickListener { onWechatClick(it) }
-        binding.buyLayout.setOnClickListener { onAlipayClick(it) }
-        binding.vipHintText.setSingleClick {
+        binding.llWechatPay.setOnClickListener { onWechatClick(it) }
+        binding.llAliPay.setOnClickListener { onAlipayClick(it) }
+        binding.tvUserAgreement.setSingleClick {
             val bundle = Bundle()
             bundle.putString("title", "用户服务协议")
             bundle.putString("url", "https://api.example/agreement/user.html")
             navigateTo(WebActivity::class.java, bundle)
         }
-        binding.titleText.setSingleClick {
+        binding.tvPayAgreement.setSingleClick {
             val bundle = Bundle()
             bundle.putString("title", "会员服务协议")
             bundle.putString("url", appInfo!!.dataDictionary.paymentAgree)
             navigateTo(WebActivity::class.java, bundle)
         }
         // Toggles acceptance of the agreements, which the purchase button checks.
-        binding.buyImage.setOnClickListener {
+        binding.ivSelect.setOnClickListener {
             it.isSelected = !it.isSelected
         }
     }
 
     fun onWechatClick(view: View) {
         if (!view.isSelected) {
-            binding.layout.isSelected = true
-            binding.buyLayout.isSelected = false
+            binding.llWechatPay.isSelected = true
+            binding.llAliPay.isSelected = false
         }
     }
 
     fun onAlipayClick(view: View) {
         if (!view.isSelected) {
-            binding.layout.isSelected = false
-            binding.buyLayout.isSelected = true
+            binding.llWechatPay.isSelected = false
+            binding.llAliPay.isSelected = true
         }
     }
 
@@ -186,7 +185,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
                 leftCallback?.invoke()
             }
             .setRightCallback {
-                binding.buyImage.isSelected = true
+                binding.ivSelect.isSelected = true
                 callback.invoke()
             }
             .show(this)

@@ -68,18 +68,18 @@ class VipTest {
     fun buyingAsksForTheAgreementsOnceThenOpensThePaymentPageOfPlanAndPayType() {
         val server = TestServer.server
         val vip = open()
-        vip.binding.statusBarImage.performClick()
+        vip.binding.tvOpen.performClick()
         idle()
         assertNull(shadowOf(vip).nextStartedActivity)
         vip.supportFragmentManager.fragments.filterIsInstance<CommonTipsDialog>().single().binding.btnRight.performClick()
-        assertTrue(vip.binding.buyImage.isSelected)
+        assertTrue(vip.binding.ivSelect.isSelected)
         val page = screens.next<WebActivity>(vip)
         assertEquals("支付", page.title)
         assertEquals(payPage("2", "wxpay"), shadowOf(page.binding.webView).lastLoadedUrl)
 
-        vip.binding.buyLayout.performClick()
+        vip.binding.llAliPay.performClick()
         TestServer.idleFor(600)
-        vip.binding.statusBarImage.performClick()
+        vip.binding.tvOpen.performClick()
         assertEquals(payPage("2", "alipay"), shadowOf(screens.next<WebActivity>(vip).binding.webView).lastLoadedUrl)
         TestServer.waitFor { server.events().count { it["title"] == "立即开通-2" } >= 2 }
         assertFalse(isMember)
