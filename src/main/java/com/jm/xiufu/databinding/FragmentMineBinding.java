@@ -15,33 +15,31 @@ import com.jm.xiufu.ui.mine.MineViewModel;
 
 public abstract class FragmentMineBinding extends ViewDataBinding {
     public FragmentMineBinding(Object bindingComponent, View root,
-                                  ConstraintLayout headerLayout,
-                                  ConstraintLayout menuLayout,
-                                  ConstraintLayout btnQs,
-                                  ImageView ivHeader,
-                                  RecyclerView llDiscuss,
-                                  TextView mineTxtName,
-                                  TextView titleText,
-                                  MediumBoldTextView txtCourseType) {
+                                  ConstraintLayout clCancel,
+                                  ConstraintLayout clLogout,
+                                  ConstraintLayout vipLayout,
+                                  ImageView avatarImage,
+                                  RecyclerView menuList,
+                                  TextView loginText,
+                                  TextView tvUserName,
+                                  MediumBoldTextView tvVipTips) {
         // The 4 is the number of observable fields tracked. It matches local field ids 0 to 3 in
         // the implementation.
         super(bindingComponent, root, 4);
-        this.headerLayout = headerLayout;
-        this.menuLayout = menuLayout;
-        // Parameter names do not follow the fields. btnQs fills vipLayout, titleText fills
-        // vipTipsText and txtCourseType fills loginText, so callers go by position.
-        this.vipLayout = btnQs;
-        this.avatarImage = ivHeader;
-        this.menuList = llDiscuss;
-        this.userNameText = mineTxtName;
-        this.vipTipsText = titleText;
-        this.loginText = txtCourseType;
+        this.clCancel = clCancel;
+        this.clLogout = clLogout;
+        this.vipLayout = vipLayout;
+        this.avatarImage = avatarImage;
+        this.menuList = menuList;
+        this.loginText = loginText;
+        this.tvUserName = tvUserName;
+        this.tvVipTips = tvVipTips;
     }
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clCancel;
     @NonNull
-    public final ConstraintLayout menuLayout;
+    public final ConstraintLayout clLogout;
     @NonNull
     public final ConstraintLayout vipLayout;
     @NonNull
@@ -49,11 +47,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView menuList;
     @NonNull
-    public final TextView userNameText;
+    public final TextView loginText;
     @NonNull
-    public final TextView vipTipsText;
+    public final TextView tvUserName;
     @NonNull
-    public final MediumBoldTextView loginText;
+    public final MediumBoldTextView tvVipTips;
     /**
      * Set through setVariable with id 5 in the implementation. It may be null.
      */

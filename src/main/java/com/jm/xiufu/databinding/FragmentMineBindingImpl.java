@@ -58,13 +58,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // views without bindings, only type-checked
         ImageView iconImage = (ImageView) objs[8];
         ImageView arrowImage = (ImageView) objs[9];
-        this.headerLayout.setTag(null);
-        this.menuLayout.setTag(null);
+        this.clCancel.setTag(null);
+        this.clLogout.setTag(null);
         this.avatarImage.setTag(null);
         ((NestedScrollView) objs[0]).setTag(null);
-        this.userNameText.setTag(null);
-        this.vipTipsText.setTag(null);
         this.loginText.setTag(null);
+        this.tvUserName.setTag(null);
+        this.tvVipTips.setTag(null);
         setRootTag(v);
         invalidateAll();
     }
@@ -231,7 +231,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                     viewModelLoginGetBoolean = false;
                     if (viewModelLogin != null) {
                         // safeUnbox turns a null Boolean into false. An unset login therefore
-                        // hides headerLayout and menuLayout and shows userNameText.
+                        // hides clCancel and clLogout and shows loginText.
                         viewModelLoginGetBoolean = ViewDataBinding.safeUnbox(viewModelLogin.get());
                     }
 
@@ -257,11 +257,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Write blocks reuse the read masks, so each view is written only when its values were
         // just read in this pass.
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapterKt.visible(this.headerLayout, viewModelLoginGetBoolean);
-            BindingAdapterKt.visible(this.menuLayout, viewModelLoginGetBoolean);
-            // userNameText is visible exactly when login is false or unset, the inverse of the two
+            BindingAdapterKt.visible(this.clCancel, viewModelLoginGetBoolean);
+            BindingAdapterKt.visible(this.clLogout, viewModelLoginGetBoolean);
+            // loginText is visible exactly when login is false or unset, the inverse of the two
             // layouts.
-            BindingAdapterKt.visible(this.userNameText, viewModelLoginBooleanBoolean);
+            BindingAdapterKt.visible(this.loginText, viewModelLoginBooleanBoolean);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // A null image value still reaches loadCircleImage, together with the fallback
@@ -269,12 +269,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             BindingAdapterKt.loadCircleImage(this.avatarImage, viewModelHeadImageGet, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165708));
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            // vipTipsText shows the userName value and loginText shows the vipTips value. The bit
-            // of each source field decides which view updates.
-            TextViewBindingAdapter.setText(this.vipTipsText, viewModelUserNameGet);
+            // The bit of each source field decides which view updates.
+            TextViewBindingAdapter.setText(this.tvUserName, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.loginText, viewModelVipTipsGet);
+            TextViewBindingAdapter.setText(this.tvVipTips, viewModelVipTipsGet);
         }
     }
 }

@@ -40,7 +40,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         binding.avatarImage.setSingleClick{
             RouteManager.login(this)
         }
-        binding.vipTipsText.setSingleClick{
+        binding.tvUserName.setSingleClick{
             RouteManager.login(this)
         }
         // The adapter is created in initView, so this listener has to be set after it.
@@ -74,7 +74,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         binding.vipLayout.setSingleClick{
             navigateTo(VipActivity::class.java)
         }
-        binding.headerLayout.setSingleClick {
+        binding.clCancel.setSingleClick {
             AlertDialog.Builder(context)
                 .setMessage("确定要注销吗？")
                 .setNegativeButton("取消", null)
@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     viewModel.userCancel()
                 }.show()
         }
-        binding.menuLayout.setSingleClick{
+        binding.clLogout.setSingleClick{
             AlertDialog.Builder(context)
                 .setMessage("确定要退出登录吗？")
                 .setNegativeButton("取消", null)

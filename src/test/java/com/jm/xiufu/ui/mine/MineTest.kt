@@ -87,7 +87,7 @@ class MineTest {
     @Test
     fun aGuestIsSentToLoginAndSeesNoAccountRows() {
         val mine = screens.openMine()
-        assertFalse(mine.binding.menuLayout.isVisible || mine.binding.headerLayout.isVisible)
+        assertFalse(mine.binding.clLogout.isVisible || mine.binding.clCancel.isVisible)
         mine.binding.avatarImage.performClick()
         screens.next<OauthActivity>(mine.requireActivity())
     }
@@ -96,23 +96,23 @@ class MineTest {
     fun logoutAfterItsConfirmForgetsTheUser() {
         val user = screens.login("13900003333")
         val mine = screens.openMine()
-        assertEquals(user.userName, mine.binding.vipTipsText.text)
-        assertTrue(mine.binding.menuLayout.isVisible)
+        assertEquals(user.userName, mine.binding.tvUserName.text)
+        assertTrue(mine.binding.clLogout.isVisible)
 
-        mine.binding.menuLayout.performClick()
+        mine.binding.clLogout.performClick()
         confirm("确定要退出登录吗？")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(isLogin)
         assertEquals("0", userInfo.userId)
-        assertFalse(mine.binding.menuLayout.isVisible)
-        assertTrue(mine.binding.userNameText.isVisible)
+        assertFalse(mine.binding.clLogout.isVisible)
+        assertTrue(mine.binding.loginText.isVisible)
     }
 
     @Test
     fun cancelAfterItsConfirmDeletesTheAccount() {
         val user = screens.login("13900004444")
         val mine = screens.openMine()
-        mine.binding.headerLayout.performClick()
+        mine.binding.clCancel.performClick()
         confirm("确定要注销吗？")
         TestServer.waitFor { !isLogin }
         assertFalse(isLogin)
@@ -126,7 +126,7 @@ class MineTest {
         val user = screens.login("13900005555")
         val mine = screens.openMine()
         runBlocking { NetManager.userCancel()() }
-        mine.binding.headerLayout.performClick()
+        mine.binding.clCancel.performClick()
         confirm("确定要注销吗？")
         TestServer.waitFor { ShadowToast.shownToastCount() > 0 }
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast())
