@@ -15,42 +15,39 @@ import com.zhpan.bannerview.BannerViewPager;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public FragmentHomeBinding(Object bindingComponent, View root,
                                   BannerViewPager bannerPager,
-                                  ConstraintLayout btnDay,
-                                  ConstraintLayout btnEvening,
-                                  ConstraintLayout btnQs,
-                                  ImageView ivTop,
-                                  LinearLayout ll,
-                                  RecyclerView llBannerTop,
-                                  TextView txtCourseType) {
+                                  ConstraintLayout clColour,
+                                  ConstraintLayout middleLayout,
+                                  ConstraintLayout clNoiseReduction,
+                                  ImageView ivGif,
+                                  LinearLayout llPhotoRestoration,
+                                  RecyclerView recyclerList,
+                                  TextView tvButton) {
         // No observable fields are tracked.
         super(bindingComponent, root, 0);
         this.bannerPager = bannerPager;
-        // Parameters are stored under other names. btnDay, btnEvening and btnQs fill topLayout,
-        // middleLayout and bottomLayout, ll fills gridLayout, and llBannerTop fills recyclerList.
-        // Callers go by position.
-        this.topLayout = btnDay;
-        this.middleLayout = btnEvening;
-        this.bottomLayout = btnQs;
-        this.headerImage = ivTop;
-        this.gridLayout = ll;
-        this.recyclerList = llBannerTop;
-        this.titleText = txtCourseType;
+        this.clColour = clColour;
+        this.middleLayout = middleLayout;
+        this.clNoiseReduction = clNoiseReduction;
+        this.ivGif = ivGif;
+        this.llPhotoRestoration = llPhotoRestoration;
+        this.recyclerList = recyclerList;
+        this.tvButton = tvButton;
     }
 
     @NonNull
     public final BannerViewPager bannerPager;
     @NonNull
-    public final ConstraintLayout topLayout;
+    public final ConstraintLayout clColour;
     @NonNull
     public final ConstraintLayout middleLayout;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout clNoiseReduction;
     @NonNull
-    public final ImageView headerImage;
+    public final ImageView ivGif;
     @NonNull
-    public final LinearLayout gridLayout;
+    public final LinearLayout llPhotoRestoration;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvButton;
 }

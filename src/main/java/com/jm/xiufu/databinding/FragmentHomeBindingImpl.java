@@ -60,7 +60,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     private FragmentHomeBindingImpl(@NonNull View v,
                                     @Nullable DataBindingComponent b,
                                     Object[] objs) {
-        // middleLayout (slot 14) comes from the id table. Unlike topLayout and bottomLayout, it
+        // middleLayout (slot 14) comes from the id table. Unlike clColour and clNoiseReduction, it
         // gets no tag clearing and no background.
         super(b, v,
               (BannerViewPager) objs[6],
@@ -83,9 +83,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         TextView headerText = (TextView) objs[7];
         TextView listTitle = (TextView) objs[18];
         // Each tag-found slot has its tag cleared after lookup.
-        this.topLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.gridLayout.setTag(null);
+        this.clColour.setTag(null);
+        this.clNoiseReduction.setTag(null);
+        this.llPhotoRestoration.setTag(null);
         ((NestedScrollView) objs[0]).setTag(null);
         this.scrollRoot = (ConstraintLayout) objs[1];
         this.scrollRoot.setTag(null);
@@ -128,9 +128,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // The three backgrounds differ only in colour. The other arguments are the same for
             // all three.
-            BindingAdapterKt.createGradientDrawable(this.topLayout, 10, "#FFE8DC", null, 0.0F);
-            BindingAdapterKt.createGradientDrawable(this.bottomLayout, 10, "#D9F1EF", null, 0.0F);
-            BindingAdapterKt.createGradientDrawable(this.gridLayout, 10, "#D5E5FF", null, 0.0F);
+            BindingAdapterKt.createGradientDrawable(this.clColour, 10, "#FFE8DC", null, 0.0F);
+            BindingAdapterKt.createGradientDrawable(this.clNoiseReduction, 10, "#D9F1EF", null, 0.0F);
+            BindingAdapterKt.createGradientDrawable(this.llPhotoRestoration, 10, "#D5E5FF", null, 0.0F);
             // Only scrollRoot gets the status bar padding, not the NestedScrollView around it.
             BindingAdapterKt.setStatusBarPaddingTop(this.scrollRoot, true);
         }

@@ -302,7 +302,7 @@ class AdPathsTest {
     @Test
     fun homesWebEntryShowsTheWebInterstitial() {
         val home = startApp().get().fragments[0] as HomeFragment
-        home.binding.titleText.performClick()
+        home.binding.tvButton.performClick()
         val web = start<WebActivity>(nextStarted(home.requireActivity())).get()
         assertTrue(logged(INTERSTITIAL_WEB))
         assertTrue(find(content(web), "全屏视频广告") != null)

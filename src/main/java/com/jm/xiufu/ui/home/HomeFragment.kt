@@ -51,15 +51,15 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     override fun initListener() {
         // Tile clicks log a home event here and the feature logs its own event, so each tile tap
         // records two events while list item taps record one.
-        binding.gridLayout.setSingleClick {
+        binding.llPhotoRestoration.setSingleClick {
             NetManager.save("点击首页-照片修复")
             photoRestoration()
         }
-        binding.topLayout.setSingleClick {
+        binding.clColour.setSingleClick {
             NetManager.save("点击首页-黑白照片上色")
             colour()
         }
-        binding.bottomLayout.setSingleClick {
+        binding.clNoiseReduction.setSingleClick {
             NetManager.save("点击首页-照片降噪")
             noiseReduction()
         }
@@ -114,10 +114,10 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         if (buttonData != null) {
             binding.middleLayout.visibility = View.VISIBLE
 
-            loadGif(binding.headerImage, R.mipmap.home_middle_gif)
+            loadGif(binding.ivGif, R.mipmap.home_middle_gif)
 
-            binding.titleText.text = buttonData.title
-            binding.titleText.setSingleClick {
+            binding.tvButton.text = buttonData.title
+            binding.tvButton.setSingleClick {
                 NetManager.save("点击首页-${buttonData.title}")
                 WebActivity.startTo(context, buttonData.url, buttonData.title, true)
             }

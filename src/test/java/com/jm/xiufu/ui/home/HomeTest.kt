@@ -53,7 +53,7 @@ class HomeTest {
     fun withPreloginALoggedOutUserIsSentToLogIn() {
         appInfo = AppInfo(DataDictionary(prelogin = true))
         val (_, home) = home()
-        home.binding.topLayout.performClick()
+        home.binding.clColour.performClick()
         screens.idle()
 
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
@@ -66,7 +66,7 @@ class HomeTest {
     fun aRefusedAlbumIsRememberedAndOnlyTheSettingsAreOffered() {
         isFirstClickPhotoRestoration = false
         val (main, home) = home()
-        home.binding.gridLayout.performClick()
+        home.binding.llPhotoRestoration.performClick()
         screens.idle()
         (main.supportFragmentManager.fragments.single { it is PermissionTipsDialog } as PermissionTipsDialog)
             .binding.confirmText.performClick()
@@ -83,7 +83,7 @@ class HomeTest {
         tips.dismiss()
         while (shadowOf(main).nextStartedActivityForResult != null) continue
         TestServer.idleFor(600)
-        home.binding.gridLayout.performClick()
+        home.binding.llPhotoRestoration.performClick()
         screens.idle()
         assertTrue(main.supportFragmentManager.fragments.none { it is PermissionTipsDialog })
         assertTrue(main.supportFragmentManager.fragments.any { it is CommonTipsDialog })
@@ -97,7 +97,7 @@ class HomeTest {
             "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO")
         MyApp.canShowInterstitialAd = false
         val (main, home) = home()
-        home.binding.bottomLayout.performClick()
+        home.binding.clNoiseReduction.performClick()
 
         val picker = screens.next(main, PictureSelectorSupporterActivity::class.java)
         assertTrue(RepairScreens.text(picker.window.decorView, "没有图片") != null)
@@ -112,8 +112,8 @@ class HomeTest {
     fun theMiddleEntryOpensItsPageAndAnExampleItsFeature() {
         appInfo = AppInfo(DataDictionary(button = HomeButton("老照片修复教程", "https://app.example/guide.html")))
         val (_, home) = home()
-        assertEquals("老照片修复教程", home.binding.titleText.text)
-        home.binding.titleText.performClick()
+        assertEquals("老照片修复教程", home.binding.tvButton.text)
+        home.binding.tvButton.performClick()
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("https://app.example/guide.html", web.getStringExtra("url"))

@@ -87,7 +87,7 @@ class CarrierPagesTest {
         isFirstStart = false
         build(SplashActivity::class.java, null)
         val main = start<MainActivity>(nextStarted())
-        (main.fragments[0] as HomeFragment).binding.gridLayout.performClick()
+        (main.fragments[0] as HomeFragment).binding.llPhotoRestoration.performClick()
         return start(nextStarted())
     }
 

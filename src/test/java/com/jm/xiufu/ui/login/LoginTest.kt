@@ -87,7 +87,7 @@ class LoginTest {
 
     /** The repair tile's login check opens the one-tap page. */
     private fun oauthFrom(home: HomeFragment): OauthActivity {
-        home.binding.gridLayout.performClick()
+        home.binding.llPhotoRestoration.performClick()
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         return next(home.requireActivity())
     }

@@ -44,9 +44,9 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         @JvmStatic
         @Parameters(name = "{0}")
         fun features() = listOf<Array<Any>>(
-            arrayOf("照片修复", { b: FragmentHomeBinding -> b.gridLayout }),
-            arrayOf("照片上色", { b: FragmentHomeBinding -> b.topLayout }),
-            arrayOf("照片降噪", { b: FragmentHomeBinding -> b.bottomLayout }),
+            arrayOf("照片修复", { b: FragmentHomeBinding -> b.llPhotoRestoration }),
+            arrayOf("照片上色", { b: FragmentHomeBinding -> b.clColour }),
+            arrayOf("照片降噪", { b: FragmentHomeBinding -> b.clNoiseReduction }),
         )
     }
 
