@@ -23,22 +23,22 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final EditText phoneInput;
 
   @NonNull
-  public final ImageView loginIcon;
+  public final ImageView ivQQ;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView ivWechat;
 
   @NonNull
   public final TextView getCodeText;
 
   @NonNull
-  public final TextView protocolText;
+  public final TextView tvLogin;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView tvPrivacyPolicy;
 
   @NonNull
-  public final TextView forgotText;
+  public final TextView tvUserAgreement;
 
   /**
    * Set it through setVariable so the binding is marked dirty. It may be null; every read checks
@@ -48,20 +48,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public LoginViewModel mViewModel;
 
   public ActivityLoginBinding(Object _bindingComponent, View _root,
-      CheckBox agreementCheckBox, EditText codeInput, EditText phoneInput, ImageView loginIcon,
-      ImageView clearIcon, TextView getCodeText, TextView protocolText, TextView registerText,
-      TextView forgotText) {
+      CheckBox agreementCheckBox, EditText codeInput, EditText phoneInput, ImageView ivQQ,
+      ImageView ivWechat, TextView getCodeText, TextView tvLogin, TextView tvPrivacyPolicy,
+      TextView tvUserAgreement) {
     // 3 registration slots: 0 checked, 1 code, 2 phone. These match the indexes in the Impl's
     // onFieldChange.
     super(_bindingComponent, _root, 3);
     this.agreementCheckBox = agreementCheckBox;
     this.codeInput = codeInput;
     this.phoneInput = phoneInput;
-    this.loginIcon = loginIcon;
-    this.clearIcon = clearIcon;
+    this.ivQQ = ivQQ;
+    this.ivWechat = ivWechat;
     this.getCodeText = getCodeText;
-    this.protocolText = protocolText;
-    this.registerText = registerText;
-    this.forgotText = forgotText;
+    this.tvLogin = tvLogin;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
+    this.tvUserAgreement = tvUserAgreement;
   }
 }

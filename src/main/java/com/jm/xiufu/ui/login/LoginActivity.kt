@@ -24,13 +24,13 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
 
     override fun initListener() {
         binding.getCodeText.setSingleClick { viewModel.sendCode() }
-        binding.protocolText.setSingleClick { afterConsent { viewModel.login() } }
-        binding.clearIcon.setSingleClick { afterConsent { wechatLogin() } }
-        binding.loginIcon.setSingleClick { afterConsent { qqLogin() } }
-        binding.forgotText.setSingleClick {
+        binding.tvLogin.setSingleClick { afterConsent { viewModel.login() } }
+        binding.ivWechat.setSingleClick { afterConsent { wechatLogin() } }
+        binding.ivQQ.setSingleClick { afterConsent { qqLogin() } }
+        binding.tvUserAgreement.setSingleClick {
             WebActivity.startTo(this, "https://app.example/agreement/userAgreement.html", "用户协议")
         }
-        binding.registerText.setSingleClick {
+        binding.tvPrivacyPolicy.setSingleClick {
             WebActivity.startTo(this, Constant.privateAgreeUrl, "隐私政策")
         }
     }

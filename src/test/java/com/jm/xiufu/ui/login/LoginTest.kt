@@ -141,7 +141,7 @@ class LoginTest {
         assertFalse(login.binding.getCodeText.isEnabled)
         login.binding.codeInput.setText(TestServer.server.smsCode("13912345678"))
         login.binding.agreementCheckBox.isChecked = true
-        login.binding.protocolText.performClick()
+        login.binding.tvLogin.performClick()
 
         TestServer.waitFor { login.isFinishing }
         assertTrue(isLogin)
@@ -229,7 +229,7 @@ class LoginTest {
         login.binding.getCodeText.performClick()
         TestServer.waitFor { server.smsCode("13912340000") != null }
         login.binding.codeInput.setText(if (server.smsCode("13912340000") == "000000") "111111" else "000000")
-        login.binding.protocolText.performClick()
+        login.binding.tvLogin.performClick()
         tips(login).binding.btnRight.performClick()
 
         var dialog: Dialog? = null
@@ -240,7 +240,7 @@ class LoginTest {
         ApiServer.stop()
         try {
             TestServer.idleFor(500)
-            login.binding.protocolText.performClick()
+            login.binding.tvLogin.performClick()
             TestServer.waitFor { ShadowToast.getTextOfLatestToast() == "网络异常，请检查网络后重试" }
             assertEquals("网络异常，请检查网络后重试", ShadowToast.getTextOfLatestToast())
             assertSame(dialog, ShadowDialog.getLatestDialog())
