@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the web page layout. It exposes the root, title bar, progress bar and WebView.
+ * Binding for the web page layout. It exposes the root, error page, progress bar and WebView.
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout error;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -29,10 +29,10 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
    * Passes 0 as the field count because nothing here is observed. The views are stored as given.
    */
   public ActivityWebBinding(Object _bindingComponent, View _root,
-      LinearLayout rootView, RelativeLayout titleLayout, ProgressBar progressBar, WebView webView) {
+      LinearLayout rootView, RelativeLayout error, ProgressBar progressBar, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.rootView = rootView;
-    this.titleLayout = titleLayout;
+    this.error = error;
     this.progressBar = progressBar;
     this.webView = webView;
   }

@@ -16,24 +16,24 @@ import com.common.frame.widget.NestedScrollWebView;
  */
 public abstract class FragmentWebBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView errorImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout webContainer;
+  public final RelativeLayout error;
 
   @NonNull
   public final NestedScrollWebView webView;
 
   public FragmentWebBinding(Object _bindingComponent, View _root,
-      ImageView errorImage, RelativeLayout webContainer, ProgressBar progressBar,
+      ImageView btnBack, RelativeLayout error, ProgressBar progressBar,
       NestedScrollWebView webView) {
     // Passes zero observed fields, so this binding never receives field-change callbacks.
     super(_bindingComponent, _root, 0);
-    this.errorImage = errorImage;
-    this.webContainer = webContainer;
+    this.btnBack = btnBack;
+    this.error = error;
     this.progressBar = progressBar;
     this.webView = webView;
   }

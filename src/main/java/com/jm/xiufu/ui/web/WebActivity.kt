@@ -75,7 +75,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 view.loadUrl("javascript:$bizStr")
             }
 
-            binding.titleLayout.visibility = View.GONE
+            binding.error.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
@@ -159,8 +159,8 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.titleLayout.visibility = View.VISIBLE
-        binding.titleLayout.setOnClickListener { binding.webView.reload() }
+        binding.error.visibility = View.VISIBLE
+        binding.error.setOnClickListener { binding.webView.reload() }
     }
 
     public override fun initData() {

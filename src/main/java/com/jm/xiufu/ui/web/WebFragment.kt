@@ -60,7 +60,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
                 showErrorPage()
                 return
             }
-            binding.webContainer.visibility = View.GONE
+            binding.error.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
@@ -117,8 +117,8 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
     fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.webContainer.visibility = View.VISIBLE
-        binding.webContainer.setOnClickListener { binding.webView.reload() }
+        binding.error.visibility = View.VISIBLE
+        binding.error.setOnClickListener { binding.webView.reload() }
     }
 
     fun goBack() {
@@ -133,7 +133,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
     override fun initView() {
         setUpView()
-        binding.errorImage.setOnClickListener { v -> if (binding.webView.canGoBack()) binding.webView.goBack() }
+        binding.btnBack.setOnClickListener { v -> if (binding.webView.canGoBack()) binding.webView.goBack() }
     }
 
     override fun layoutId(): Int {

@@ -97,20 +97,20 @@ class WebTest {
         web.webClient.onPageStarted(view, url, null)
         web.webClient.onReceivedError(view, -2, "net::ERR_NAME_NOT_RESOLVED", url)
         web.webClient.onPageFinished(view, url)
-        assertEquals(View.VISIBLE, web.binding.titleLayout.visibility)
+        assertEquals(View.VISIBLE, web.binding.error.visibility)
         assertEquals(View.GONE, view.visibility)
 
-        web.binding.titleLayout.performClick()
+        web.binding.error.performClick()
         assertEquals(1, shadowOf(view).reloadInvocations)
         web.webClient.onPageStarted(view, url, null)
         web.webClient.onPageFinished(view, url)
-        assertEquals(View.GONE, web.binding.titleLayout.visibility)
+        assertEquals(View.GONE, web.binding.error.visibility)
         assertEquals(View.VISIBLE, view.visibility)
 
         val network = web.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(network).setActiveNetworkInfo(null)
         web.webClient.onPageFinished(view, url)
-        assertEquals(View.VISIBLE, web.binding.titleLayout.visibility)
+        assertEquals(View.VISIBLE, web.binding.error.visibility)
     }
 
     @Test
@@ -144,12 +144,12 @@ class WebTest {
 
         fragment.webClient.onReceivedError(view, -2, "net::ERR_NAME_NOT_RESOLVED", "https://app.example/activity/guide.html")
         fragment.webClient.onPageFinished(view, "https://app.example/activity/guide.html")
-        assertEquals(View.VISIBLE, fragment.binding.webContainer.visibility)
-        fragment.binding.webContainer.performClick()
+        assertEquals(View.VISIBLE, fragment.binding.error.visibility)
+        fragment.binding.error.performClick()
         assertEquals(1, shadowOf(view).reloadInvocations)
 
         shadowOf(view).setCanGoBack(true)
-        fragment.binding.errorImage.performClick()
+        fragment.binding.btnBack.performClick()
         assertEquals(1, shadowOf(view).goBackInvocations)
         shadowOf(Looper.getMainLooper()).idle()
     }
