@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the member dialog row with its menu name, right text and right icon.
+ * Binding for the member dialog with its title, open button and close icon.
  */
 public abstract class DialogMemberBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageRightIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView tvMenuName;
+  public final TextView tvOpen;
 
   @NonNull
-  public final TextView tvRightTxt1;
+  public final TextView titleText;
 
   /**
    * Passes 0 as the field count because no fields are observed.
    */
   public DialogMemberBinding(Object _bindingComponent, View _root,
-      ImageView imageRightIcon, TextView tvMenuName, TextView tvRightTxt1) {
+      ImageView ivClose, TextView tvOpen, TextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.imageRightIcon = imageRightIcon;
-    this.tvMenuName = tvMenuName;
-    this.tvRightTxt1 = tvRightTxt1;
+    this.ivClose = ivClose;
+    this.tvOpen = tvOpen;
+    this.titleText = titleText;
   }
 }

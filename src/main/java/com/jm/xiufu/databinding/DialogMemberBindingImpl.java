@@ -16,7 +16,7 @@ public class DialogMemberBindingImpl extends DialogMemberBinding {
 
   // View ids of the layout, mapped to their index in the bindings array
   static {
-    // Index 0 (the root) and index 1 (tvRightTxt1) are found by tag, so they have no id entry.
+    // Index 0 (the root) and index 1 (titleText) are found by tag, so they have no id entry.
     sViewsWithIds.put(2131231095, 2);
     sViewsWithIds.put(2131232122, 3);
     sViewsWithIds.put(2131231092, 4);
@@ -36,10 +36,10 @@ public class DialogMemberBindingImpl extends DialogMemberBinding {
 
   private DialogMemberBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // tvRightTxt1 comes from tagged index 1. The icon and menu name come from id indices 8 and 7.
+    // titleText comes from tagged index 1. ivClose and tvOpen come from id indices 8 and 7.
     super(bindingComponent, root, (ImageView) bindings[8], (TextView) bindings[7], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    this.tvRightTxt1.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -82,7 +82,7 @@ public class DialogMemberBindingImpl extends DialogMemberBinding {
     }
     // Applies the bold text adapter only when bit 0x1 is set, that is, after invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-      com.common.frame.base.BindingAdapterKt.setAliSansBoldText(this.tvRightTxt1, true);
+      com.common.frame.base.BindingAdapterKt.setAliSansBoldText(this.titleText, true);
     }
   }
 }

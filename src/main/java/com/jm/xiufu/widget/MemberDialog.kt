@@ -19,13 +19,13 @@ class MemberDialog() : BaseDialogFragment<DialogMemberBinding>() {
     }
 
     override fun initListener() {
-        binding.tvRightTxt1.setSingleClick {
+        binding.titleText.setSingleClick {
         }
-        binding.tvMenuName.setSingleClick {
+        binding.tvOpen.setSingleClick {
             navigateTo(VipActivity::class.java)
         }
         // The icon is the only control here that closes the dialog.
-        binding.imageRightIcon.setSingleClick {
+        binding.ivClose.setSingleClick {
             this.dismissAllowingStateLoss()
         }
     }

@@ -137,9 +137,9 @@ class VipTest {
         DialogManager.showMemberDialog()
         idle()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<MemberDialog>().single()
-        dialog.binding.tvMenuName.performClick()
+        dialog.binding.tvOpen.performClick()
         screens.next<VipActivity>(main)
-        dialog.binding.imageRightIcon.performClick()
+        dialog.binding.ivClose.performClick()
         idle()
         assertTrue(main.supportFragmentManager.fragments.none { it is MemberDialog })
     }
