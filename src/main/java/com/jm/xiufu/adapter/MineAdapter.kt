@@ -16,9 +16,9 @@ class MineAdapter(data: MutableList<MineBean>) :
             // The local iconId is used only when there is no icon URL and iconId is not -1.
             // Otherwise the icon string is loaded.
             if (item.icon.isNullOrBlank() && item.iconId != -1) {
-                arrowImage.setImageResource(item.iconId)
+                ivIcon.setImageResource(item.iconId)
             } else {
-                loadImg(arrowImage, item.icon)
+                loadImg(ivIcon, item.icon)
             }
 
             titleText.setHtmlText(item.useWord)

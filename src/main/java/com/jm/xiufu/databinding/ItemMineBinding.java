@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMineBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView ivIcon;
 
   @NonNull
   public final View lineBottom;
@@ -25,9 +25,9 @@ public abstract class ItemMineBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public ItemMineBinding(Object _bindingComponent, View _root,
-      ImageView arrowImage, View lineBottom, View lineTop, TextView titleText) {
+      ImageView ivIcon, View lineBottom, View lineTop, TextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.arrowImage = arrowImage;
+    this.ivIcon = ivIcon;
     this.lineBottom = lineBottom;
     this.lineTop = lineTop;
     this.titleText = titleText;
