@@ -17,18 +17,18 @@ public abstract class ActivityRepairCropBinding extends ViewDataBinding {
     public final CropImageView cropImageView;
 
     @NonNull
-    public final TextImageView leftTextImage;
+    public final TextImageView tvDelete;
 
     @NonNull
-    public final TextImageView rightTextImage;
+    public final TextImageView tvSure;
 
-    public ActivityRepairCropBinding(Object _bindingComponent, View _root, CropImageView cropImageView, TextImageView leftTextImage,
-            TextImageView rightTextImage) {
+    public ActivityRepairCropBinding(Object _bindingComponent, View _root, CropImageView cropImageView, TextImageView tvDelete,
+            TextImageView tvSure) {
         // Zero observed local fields, so only invalidateAll schedules a rebind.
         super(_bindingComponent, _root, 0);
         this.cropImageView = cropImageView;
-        this.leftTextImage = leftTextImage;
-        this.rightTextImage = rightTextImage;
+        this.tvDelete = tvDelete;
+        this.tvSure = tvSure;
     }
 
 }

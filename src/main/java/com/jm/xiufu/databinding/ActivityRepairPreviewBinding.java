@@ -23,23 +23,23 @@ public abstract class ActivityRepairPreviewBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TextImageView leftTextImage;
+    public final TextImageView tvCrop;
 
     @NonNull
-    public final TextImageView rightTextImage;
+    public final TextImageView tvReselect;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvSure;
 
     public ActivityRepairPreviewBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView,
-            TextImageView leftTextImage, TextImageView rightTextImage, TextView titleText) {
+            TextImageView tvCrop, TextImageView tvReselect, TextView tvSure) {
         // No observed local fields.
         super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.imageView = imageView;
-        this.leftTextImage = leftTextImage;
-        this.rightTextImage = rightTextImage;
-        this.titleText = titleText;
+        this.tvCrop = tvCrop;
+        this.tvReselect = tvReselect;
+        this.tvSure = tvSure;
     }
 
 }

@@ -43,11 +43,11 @@ class RepairCropActivity :
         binding.cropImageView.setOnCropImageCompleteListener { view, result ->
             onCropImageComplete(view, result)
         }
-        binding.rightTextImage.setSingleClick {
+        binding.tvSure.setSingleClick {
             // The result arrives asynchronously through the listener set above.
             binding.cropImageView.croppedImageAsync()
         }
-        binding.leftTextImage.setSingleClick {
+        binding.tvDelete.setSingleClick {
             finish()
         }
     }

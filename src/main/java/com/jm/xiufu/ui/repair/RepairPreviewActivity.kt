@@ -56,34 +56,34 @@ class RepairPreviewActivity :
         when (type) {
             "照片上色" -> {
                 setToolbarTitle("确认上色")
-                binding.titleText.text = "确认上色"
+                binding.tvSure.text = "确认上色"
             }
             "照片修复" -> {
                 setToolbarTitle("确认修复")
-                binding.titleText.text = "确认修复"
+                binding.tvSure.text = "确认修复"
             }
             "照片降噪" -> {
                 setToolbarTitle("确认降噪")
-                binding.titleText.text = "确认降噪"
+                binding.tvSure.text = "确认降噪"
             }
         }
     }
 
     override fun initListener() {
-        binding.rightTextImage.setSingleClick {
+        binding.tvReselect.setSingleClick {
             PictureManager.openAlbum(this) {
                 // Picking a new photo replaces path, so a later crop or confirm uses it.
                 path = it.realPath
                 binding.imageView.loadImg(path)
             }
         }
-        binding.leftTextImage.setSingleClick {
+        binding.tvCrop.setSingleClick {
             // Request code 666 must match the check in onActivityResult.
             navigateForResult(666, RepairCropActivity::class.java, "path" to path)
         }
-        binding.titleText.setSingleClick {
+        binding.tvSure.setSingleClick {
             // Records the button text, which initView set from the type.
-            NetManager.save(binding.titleText.text.toString())
+            NetManager.save(binding.tvSure.text.toString())
             navigateTo(RepairingActivity::class.java, "path" to path, "type" to type)
         }
     }

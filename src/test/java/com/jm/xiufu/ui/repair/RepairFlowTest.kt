@@ -80,20 +80,20 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         val preview = screens.next(main, RepairPreviewActivity::class.java)
         assertFalse(example.isAdded)
         assertEquals(photo.path, preview.path)
-        assertEquals(type.replace("照片", "确认"), preview.binding.titleText.text)
+        assertEquals(type.replace("照片", "确认"), preview.binding.tvSure.text)
 
-        preview.binding.leftTextImage.performClick()
+        preview.binding.tvCrop.performClick()
         val cropIntent = shadowOf(preview).nextStartedActivityForResult
         val crop = screens.build(RepairCropActivity::class.java, cropIntent.intent)
         screens.waitFor { crop.binding.cropImageView.getCroppedImage() != null }
         crop.binding.cropImageView.cropRect = Rect(20, 10, 100, 70)
-        crop.binding.rightTextImage.performClick()
+        crop.binding.tvSure.performClick()
         screens.waitFor { crop.isFinishing }
         shadowOf(preview).receiveResult(cropIntent.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         val cropped = ImageIO.read(File(preview.path!!))
         assertEquals(80 to 60, cropped.width to cropped.height)
 
-        preview.binding.titleText.performClick()
+        preview.binding.tvSure.performClick()
         val repairing = screens.next(preview, RepairingActivity::class.java)
         screens.waitFor { repairing.viewModel.dataEvent.value != null }
         screens.clearStarted()

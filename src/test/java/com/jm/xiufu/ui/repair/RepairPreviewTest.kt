@@ -31,19 +31,19 @@ class RepairPreviewTest {
         val preview = screens.build(RepairPreviewActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RepairPreviewActivity::class.java)
                 .putExtra("path", first.path).putExtra("type", "照片降噪"))
-        assertEquals("确认降噪", preview.binding.titleText.text)
+        assertEquals("确认降噪", preview.binding.tvSure.text)
 
-        preview.binding.leftTextImage.performClick()
+        preview.binding.tvCrop.performClick()
         val asked = shadowOf(preview).nextStartedActivityForResult
         val crop = screens.build(RepairCropActivity::class.java, asked.intent)
-        crop.binding.leftTextImage.performClick()
+        crop.binding.tvDelete.performClick()
         shadowOf(preview).receiveResult(asked.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).resultCode)
         assertEquals(first.path, preview.path)
 
         val second = RepairScreens.photo(File(album, "second.png"), 80, 120)
         second.setLastModified(first.lastModified() + 1000)
-        preview.binding.rightTextImage.performClick()
+        preview.binding.tvReselect.performClick()
         val picker = screens.next(preview, PictureSelectorSupporterActivity::class.java)
         val grid = RepairScreens.find(picker.window.decorView, GridView::class.java)!!
         grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
