@@ -20,80 +20,80 @@ import com.jm.xiufu.widget.DragView;
 public abstract class ActivityRepairResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnLeft;
 
     @NonNull
-    public final TextView primaryText;
+    public final TextView btnRight;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clBlur;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clDrag;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clTop;
 
     @NonNull
     public final DragView dragView;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView ivArrows;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView resultIcon;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView ivLeft;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView ivRight;
 
     @NonNull
-    public final LinearLayout actionRow;
+    public final LinearLayout llLeft;
 
     @NonNull
-    public final LinearLayout buttonRow;
+    public final LinearLayout llLeftRoot;
 
     @NonNull
-    public final View divider;
+    public final View space;
 
     @NonNull
-    public final TextView secondaryText;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextImageView actionButton;
+    public final TextImageView tvShare;
 
-    public ActivityRepairResultBinding(Object _bindingComponent, View _root, TextView titleText, TextView primaryText,
-            ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, DragView dragView,
-            ImageView backIcon, ImageView closeIcon, ImageView resultIcon, ImageView shareIcon, ImageView statusIcon,
-            LinearLayout actionRow, LinearLayout buttonRow, View divider, TextView secondaryText, TextView subtitleText,
-            TextImageView actionButton) {
+    public ActivityRepairResultBinding(Object _bindingComponent, View _root, TextView btnLeft, TextView btnRight,
+            ConstraintLayout clBlur, ConstraintLayout clDrag, ConstraintLayout clTop, DragView dragView,
+            ImageView ivArrows, ImageView ivBack, ImageView ivClose, ImageView ivLeft, ImageView ivRight,
+            LinearLayout llLeft, LinearLayout llLeftRoot, View space, TextView tvContent, TextView tvSave,
+            TextImageView tvShare) {
         // Zero observed local fields, so rebinding only follows invalidateAll.
         super(_bindingComponent, _root, 0);
-        this.titleText = titleText;
-        this.primaryText = primaryText;
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
+        this.clBlur = clBlur;
+        this.clDrag = clDrag;
+        this.clTop = clTop;
         this.dragView = dragView;
-        this.backIcon = backIcon;
-        this.closeIcon = closeIcon;
-        this.resultIcon = resultIcon;
-        this.shareIcon = shareIcon;
-        this.statusIcon = statusIcon;
-        this.actionRow = actionRow;
-        this.buttonRow = buttonRow;
-        this.divider = divider;
-        this.secondaryText = secondaryText;
-        this.subtitleText = subtitleText;
-        this.actionButton = actionButton;
+        this.ivArrows = ivArrows;
+        this.ivBack = ivBack;
+        this.ivClose = ivClose;
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.llLeft = llLeft;
+        this.llLeftRoot = llLeftRoot;
+        this.space = space;
+        this.tvContent = tvContent;
+        this.tvSave = tvSave;
+        this.tvShare = tvShare;
     }
 
 }

@@ -76,8 +76,8 @@ public class ActivityRepairResultBindingImpl extends ActivityRepairResultBinding
                 , (TextImageView) bindings[7]);
         TextView unboundText = (TextView) bindings[17];
         // Views located by tag have the tag cleared once they are found.
-        this.titleText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.btnLeft.setTag(null);
+        this.clTop.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The two gradient texts are held only on this class, not on the base binding.
         this.leftGradientText = (TextView) bindings[2];
@@ -133,8 +133,8 @@ public class ActivityRepairResultBindingImpl extends ActivityRepairResultBinding
             // 0x80, which is 128 of 255, about half opaque.
             BindingAdapterKt.createGradientDrawable(this.leftGradientText, 7, "#80000000", "#FFFFFF", 0.5f);
             BindingAdapterKt.createGradientDrawable(this.rightGradientText, 7, "#5380FF", "#FFFFFF", 0.5f);
-            BindingAdapterKt.setStatusBarPaddingTop(this.footerLayout, true);
-            BindingAdapterKt.createGradientDrawable(this.titleText, 5, "#F6F6F9", null, 0.0f);
+            BindingAdapterKt.setStatusBarPaddingTop(this.clTop, true);
+            BindingAdapterKt.createGradientDrawable(this.btnLeft, 5, "#F6F6F9", null, 0.0f);
         }
     }
 

@@ -247,7 +247,7 @@ class AdPathsTest {
 
         val result = build(RepairResultActivity::class.java, Intent().putExtra("path", path)
             .putExtra("data", RepairResultBean(path, "http://127.0.0.1/result.png"))).get()
-        result.binding.closeIcon.performClick()
+        result.binding.ivBack.performClick()
         TestServer.waitFor { events(INTERSTITIAL_REPAIR).size == 2 }
         assertEquals(2, events(INTERSTITIAL_REPAIR).size)
 
@@ -283,7 +283,7 @@ class AdPathsTest {
         val result = build(RepairResultActivity::class.java, Intent().putExtra("path", path)
             .putExtra("data", RepairResultBean(path, "http://127.0.0.1/result.png")).putExtra("showBlur", true)).get()
         fun watch(millis: Long) {
-            result.binding.actionButton.performClick()
+            result.binding.tvShare.performClick()
             val gate = dialog<CommonTipsDialog>(result.supportFragmentManager)
             gate.binding.btnRight.performClick()
             TestServer.waitFor { find(content(result), "激励视频广告") != null }
@@ -350,7 +350,7 @@ class AdPathsTest {
                 Intent().putExtra("path", path).putExtra("type", "照片修复")).get()
             val result = build(RepairResultActivity::class.java, Intent().putExtra("path", path)
                 .putExtra("data", RepairResultBean(path, "http://127.0.0.1/result.png"))).get()
-            result.binding.actionButton.performClick()
+            result.binding.tvShare.performClick()
             assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
             TestServer.idleFor(1000)
             assertEquals(0, repairing.binding.frameLayout.childCount)

@@ -63,14 +63,14 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
             "repair" -> {
                 setData(result as RepairResultBean)
                 // A result delivered by the "repair" event also removes the blur overlay.
-                binding.contentLayout.visibility = View.GONE
+                binding.clBlur.visibility = View.GONE
             }
         }
     }
 
     override fun initListener() {
         binding.run {
-            resultIcon.setSingleClick {
+            ivClose.setSingleClick {
                 finish()
             }
 
@@ -79,13 +79,13 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
                     // Non-positive widths are skipped, since negative layout widths are the
                     // MATCH_PARENT and WRAP_CONTENT flags.
                     if (current <= 0) return
-                    buttonRow.layoutParams.width = current
-                    buttonRow.requestLayout()
-                    backIcon.x = current.toFloat()
+                    llLeftRoot.layoutParams.width = current
+                    llLeftRoot.requestLayout()
+                    ivArrows.x = current.toFloat()
                 }
             })
 
-            actionButton.setSingleClick {
+            tvShare.setSingleClick {
                 NetManager.save("点击分享")
                 showTipsDialog("看广告分享修复后的高清图片") {
                     // A missing data or url skips sharing and the interstitial ad.
@@ -99,7 +99,7 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
                 }
             }
 
-            subtitleText.setSingleClick {
+            tvSave.setSingleClick {
                 NetManager.save("点击保存")
                 // Storage permission is asked first, so the ad dialog only appears once saving is
                 // possible.
@@ -126,16 +126,16 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
                     }
                 }
             }
-            titleText.setSingleClick {
+            btnLeft.setSingleClick {
                 navigateTo(VipActivity::class.java)
             }
 
-            closeIcon.setSingleClick {
+            ivBack.setSingleClick {
                 postEvent("reloadRepairPreviewAd")
                 finish()
             }
 
-            primaryText.setSingleClick {
+            btnRight.setSingleClick {
                 navigateTo(VipActivity::class.java)
             }
         }
@@ -145,41 +145,41 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
         setData(data)
         // The blur overlay is shown only when the caller asked for it and the user is not a
         // member.
-        binding.contentLayout.visibility = if (showBlur && isMember.not()) View.VISIBLE else View.GONE
-        binding.titleText.text = appInfo.dataDictionary.tkdesc
-        binding.secondaryText.visibility = View.GONE
+        binding.clBlur.visibility = if (showBlur && isMember.not()) View.VISIBLE else View.GONE
+        binding.btnLeft.text = appInfo.dataDictionary.tkdesc
+        binding.tvContent.visibility = View.GONE
 
-        binding.titleText.visibility = View.GONE
+        binding.btnLeft.visibility = View.GONE
     }
 
     private fun setData(data: RepairResultBean?) {
-        // Posted so the divider has been laid out; before layout its width and height read as 0.
-        binding.divider.post {
+        // Posted so space has been laid out; before layout its width and height read as 0.
+        binding.space.post {
             getImageWidthHeight(data?.url) {
-                var w = binding.divider.width
-                var h = binding.divider.height
+                var w = binding.space.width
+                var h = binding.space.height
 
                 // Fit the image into the container while keeping its aspect ratio
                 val scaledWidth = it.width * h / it.height
-                // Fit the image inside the divider's box with integer math. For example, a
+                // Fit the image inside space's box with integer math. For example, a
                 // 1000x800 box and a 2000x1000 image give scaledWidth 1600, which is more than
                 // 1000, so h becomes 500 and w stays 1000.
                 if (scaledWidth > w) h = it.height * w / it.width else w = scaledWidth
-                binding.shareIcon.layoutParams.width = w
-                binding.shareIcon.layoutParams.height = h
-                binding.statusIcon.layoutParams.width = w
-                binding.statusIcon.layoutParams.height = h
-                binding.actionRow.layoutParams.width = w
+                binding.ivLeft.layoutParams.width = w
+                binding.ivLeft.layoutParams.height = h
+                binding.ivRight.layoutParams.width = w
+                binding.ivRight.layoutParams.height = h
+                binding.llLeft.layoutParams.width = w
                 // The button row starts at two fifths of the image width (400 for w = 1000), and
                 // dragging changes it afterwards.
-                binding.buttonRow.layoutParams.width = (w.toFloat() / 5 * 2).toInt()
-                binding.buttonRow.layoutParams.height = h
+                binding.llLeftRoot.layoutParams.width = (w.toFloat() / 5 * 2).toInt()
+                binding.llLeftRoot.layoutParams.height = h
                 // The header and the drag range are 50dp wider than the image.
-                binding.headerLayout.layoutParams.width = 50.dpToPx() + w
-                binding.headerLayout.layoutParams.height = h
+                binding.clDrag.layoutParams.width = 50.dpToPx() + w
+                binding.clDrag.layoutParams.height = h
                 binding.dragView.screenWidth = 50.dpToPx() + w
-                binding.shareIcon.loadImg(data?.originalPath)
-                binding.statusIcon.loadImg(data?.url)
+                binding.ivLeft.loadImg(data?.originalPath)
+                binding.ivRight.loadImg(data?.url)
             }
         }
     }
@@ -193,7 +193,7 @@ class RepairResultActivity : BaseActivity<RepairingViewModel, ActivityRepairResu
     override fun initData() {}
 
     /**
-     * Back does nothing, so the screen is left only through resultIcon, closeIcon or the dialog's
+     * Back does nothing, so the screen is left only through ivClose, ivBack or the dialog's
      * close button.
      */
     override fun onBackPressed() {}

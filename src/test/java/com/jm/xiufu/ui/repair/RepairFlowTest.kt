@@ -112,10 +112,10 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         val rgb = image.getRGB(40, 30)
         val (r, b) = (rgb shr 16 and 0xff) to (rgb and 0xff)
         if (data.isColour) assertTrue("coloured $r/$b", r - b > 20) else assertEquals(r.toDouble(), b.toDouble(), 4.0)
-        screens.waitFor { result.binding.statusIcon.drawable != null && result.binding.shareIcon.drawable != null }
-        assertEquals(android.view.View.VISIBLE, result.binding.contentLayout.visibility)
+        screens.waitFor { result.binding.ivRight.drawable != null && result.binding.ivLeft.drawable != null }
+        assertEquals(android.view.View.VISIBLE, result.binding.clBlur.visibility)
 
-        result.binding.subtitleText.performClick()
+        result.binding.tvSave.performClick()
         screens.idle()
         val gate = result.supportFragmentManager.fragments.single { it is CommonTipsDialog } as CommonTipsDialog
         assertEquals("看广告保存修复后的高清图片", gate.binding.tvContent.text)

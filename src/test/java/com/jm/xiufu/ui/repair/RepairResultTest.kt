@@ -43,18 +43,18 @@ class RepairResultTest {
     fun aMemberDragsTheSplitAndSharesAtOnce() {
         isMember = true
         val result = result()
-        screens.waitFor { result.binding.statusIcon.drawable != null }
+        screens.waitFor { result.binding.ivRight.drawable != null }
         screens.idle()
-        assertEquals(View.GONE, result.binding.contentLayout.visibility)
+        assertEquals(View.GONE, result.binding.clBlur.visibility)
         val drag = result.binding.dragView
         val left = drag.left
-        assertEquals(result.binding.buttonRow.layoutParams.width, left)
+        assertEquals(result.binding.llLeftRoot.layoutParams.width, left)
         touch(drag, MotionEvent.ACTION_DOWN, 25f)
         touch(drag, MotionEvent.ACTION_MOVE, 85f)
         touch(drag, MotionEvent.ACTION_UP, 85f)
-        assertEquals(left + 60, result.binding.buttonRow.layoutParams.width)
+        assertEquals(left + 60, result.binding.llLeftRoot.layoutParams.width)
 
-        result.binding.actionButton.performClick()
+        result.binding.tvShare.performClick()
         val panel = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("微信", panel.listView.adapter.getItem(0))
         panel.listView.performItemClick(null, 0, 0)
@@ -64,10 +64,10 @@ class RepairResultTest {
     @Test
     fun anotherUserWhoClosesTheOfferLeavesTheResult() {
         val result = result()
-        assertEquals(View.VISIBLE, result.binding.contentLayout.visibility)
+        assertEquals(View.VISIBLE, result.binding.clBlur.visibility)
         result.onBackPressed()
         assertFalse(result.isFinishing)
-        result.binding.actionButton.performClick()
+        result.binding.tvShare.performClick()
         screens.idle()
         val offer = result.supportFragmentManager.fragments.single { it is CommonTipsDialog } as CommonTipsDialog
         assertEquals("看广告分享修复后的高清图片", offer.binding.tvContent.text)
