@@ -17,58 +17,58 @@ import com.jm.xiufu.widget.DragView;
  */
 public abstract class DialogExampleBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View bg;
 
   @NonNull
-  public final ConstraintLayout exampleContainer;
+  public final ConstraintLayout clDrag;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout clImg;
 
   @NonNull
   public final DragView dragView;
 
   @NonNull
-  public final ImageView imageClose;
+  public final ImageView ivArrows;
 
   @NonNull
-  public final ImageView imageDownload;
+  public final ImageView closeImage;
 
   @NonNull
-  public final ImageView imageExamplePicture;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final ImageView imageShare;
+  public final ImageView ivRight;
 
   @NonNull
-  public final LinearLayout layoutImage;
+  public final LinearLayout llLeft;
 
   @NonNull
-  public final NoPaddingTextView statusBar;
+  public final NoPaddingTextView titleText;
 
   @NonNull
-  public final MediumBoldTextView titleText;
+  public final MediumBoldTextView tvUse;
 
   /**
    * Passes 0 as the field count because no fields are observed. The eleven views are stored as
    * given.
    */
   public DialogExampleBinding(Object _bindingComponent, View _root,
-      View divider, ConstraintLayout exampleContainer, ConstraintLayout layout, DragView dragView,
-      ImageView imageClose, ImageView imageDownload, ImageView imageExamplePicture,
-      ImageView imageShare, LinearLayout layoutImage, NoPaddingTextView statusBar,
-      MediumBoldTextView titleText) {
+      View bg, ConstraintLayout clDrag, ConstraintLayout clImg, DragView dragView,
+      ImageView ivArrows, ImageView closeImage, ImageView ivLeft,
+      ImageView ivRight, LinearLayout llLeft, NoPaddingTextView titleText,
+      MediumBoldTextView tvUse) {
     super(_bindingComponent, _root, 0);
-    this.divider = divider;
-    this.exampleContainer = exampleContainer;
-    this.layout = layout;
+    this.bg = bg;
+    this.clDrag = clDrag;
+    this.clImg = clImg;
     this.dragView = dragView;
-    this.imageClose = imageClose;
-    this.imageDownload = imageDownload;
-    this.imageExamplePicture = imageExamplePicture;
-    this.imageShare = imageShare;
-    this.layoutImage = layoutImage;
-    this.statusBar = statusBar;
+    this.ivArrows = ivArrows;
+    this.closeImage = closeImage;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.llLeft = llLeft;
     this.titleText = titleText;
+    this.tvUse = tvUse;
   }
 }

@@ -20,7 +20,7 @@ public class DialogExampleBindingImpl extends DialogExampleBinding {
 
   // View ids of the layout, mapped to their index in the bindings array
   static {
-    // Indices 0 to 2 are absent because the root, statusBar and imageDownload are found by tag.
+    // Indices 0 to 2 are absent because the root, titleText and closeImage are found by tag.
     sViewsWithIds.put(2131230851, 3);
     sViewsWithIds.put(2131230909, 4);
     sViewsWithIds.put(2131231100, 5);
@@ -42,17 +42,17 @@ public class DialogExampleBindingImpl extends DialogExampleBinding {
 
   private DialogExampleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The argument order follows the constructor parameters, not the indices. divider is index 3
-    // and titleText is index 11.
+    // The argument order follows the constructor parameters, not the indices. bg is index 3
+    // and tvUse is index 11.
     super(bindingComponent, root, (View) bindings[3], (ConstraintLayout) bindings[8],
         (ConstraintLayout) bindings[4], (DragView) bindings[9], (ImageView) bindings[10],
         (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[5],
         (LinearLayout) bindings[6], (NoPaddingTextView) bindings[1], (MediumBoldTextView) bindings[11]);
     // The three views found by tag have their tags cleared. The root has no field, so it is
     // reached through the array.
-    this.imageDownload.setTag(null);
+    this.closeImage.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.statusBar.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,8 +97,8 @@ public class DialogExampleBindingImpl extends DialogExampleBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // This runs only when bit 0x1 is set: on the first pass and after each invalidateAll.
-      com.common.frame.base.BindingAdapterKt.setStatusBarMarginTop(this.imageDownload, true);
-      com.common.frame.base.BindingAdapterKt.setAliSansBoldText(this.statusBar, true);
+      com.common.frame.base.BindingAdapterKt.setStatusBarMarginTop(this.closeImage, true);
+      com.common.frame.base.BindingAdapterKt.setAliSansBoldText(this.titleText, true);
     }
   }
 }

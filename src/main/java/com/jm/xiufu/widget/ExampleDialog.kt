@@ -69,14 +69,14 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
     override fun fitsSystemWindows(): Boolean = false
 
     /**
-     * Not cancelable, so imageDownload is the close control.
+     * Not cancelable, so closeImage is the close control.
      */
     override fun cancelable(): Boolean = false
 
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
-        binding.titleText.text = type
+        binding.tvUse.text = type
         var width = 0
         var height = 0
         // drawable ids of the images shown on the two sides of the comparison
@@ -105,8 +105,8 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
                 afterImage = R.drawable.ic_noise_reduction_after
             }
         }
-        // Sizing has to wait until divider has been measured.
-        binding.divider.postGetWH { w, h ->
+        // Sizing has to wait until bg has been measured.
+        binding.bg.postGetWH { w, h ->
             val maxWidth = w - 50.dpToPx()
             // Fit to the available height first, e.g. h = 600, 988x665 gives 988 * 600 / 665 = 891
             // (integer division).
@@ -120,20 +120,20 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
             }
             // The content box is 10dp larger than the image, and the container 50dp wider,
             // matching the margin taken from maxWidth.
-            binding.layout.layoutParams.width = 10.dpToPx() + imgWidth
-            binding.layout.layoutParams.height = 10.dpToPx() + imgHeight
-            binding.imageExamplePicture.layoutParams.width = imgWidth
-            binding.imageExamplePicture.layoutParams.height = imgHeight
-            binding.imageShare.layoutParams.width = imgWidth
-            binding.imageShare.layoutParams.height = imgHeight
-            binding.layoutImage.layoutParams.width = imgWidth / 2
-            binding.layoutImage.layoutParams.height = imgHeight
-            binding.exampleContainer.layoutParams.width = 50.dpToPx() + imgWidth
-            binding.exampleContainer.layoutParams.height = imgHeight
+            binding.clImg.layoutParams.width = 10.dpToPx() + imgWidth
+            binding.clImg.layoutParams.height = 10.dpToPx() + imgHeight
+            binding.ivLeft.layoutParams.width = imgWidth
+            binding.ivLeft.layoutParams.height = imgHeight
+            binding.ivRight.layoutParams.width = imgWidth
+            binding.ivRight.layoutParams.height = imgHeight
+            binding.llLeft.layoutParams.width = imgWidth / 2
+            binding.llLeft.layoutParams.height = imgHeight
+            binding.clDrag.layoutParams.width = 50.dpToPx() + imgWidth
+            binding.clDrag.layoutParams.height = imgHeight
             binding.dragView.screenWidth = 50.dpToPx() + imgWidth
             binding.dragView.screenHeight = imgHeight
-            binding.imageExamplePicture.setImageResource(beforeImage)
-            binding.imageShare.setImageResource(afterImage)
+            binding.ivLeft.setImageResource(beforeImage)
+            binding.ivRight.setImageResource(afterImage)
             // Posted so the new layout params are applied before the slider starts moving.
             binding.dragView.post {
                 // 自动滑动初始化
@@ -154,10 +154,10 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
                     // read as MATCH_PARENT or WRAP_CONTENT.
                     if (value <= 0)
                         return@addUpdateListener
-                    binding.layoutImage.layoutParams.width = value
-                    binding.layoutImage.requestLayout()
+                    binding.llLeft.layoutParams.width = value
+                    binding.llLeft.requestLayout()
                     binding.dragView.x = value.toFloat()
-                    binding.imageClose.x = value.toFloat()
+                    binding.ivArrows.x = value.toFloat()
                 }
                 animator.start()
             }
@@ -165,17 +165,17 @@ class ExampleDialog() : BaseDialogFragment<DialogExampleBinding>() {
     }
 
     override fun initListener() {
-        binding.imageDownload.setSingleClick { this.dismissAllowingStateLoss() }
+        binding.closeImage.setSingleClick { this.dismissAllowingStateLoss() }
         binding.dragView.setOnDragViewListener(object : DragView.OnDragListener {
             override fun onDrag(offset: Int) {
                 // Same guard as the intro animation: the width must stay positive.
                 if (offset <= 0) return
-                binding.layoutImage.layoutParams.width = offset
-                binding.layoutImage.requestLayout()
-                binding.imageClose.x = offset.toFloat()
+                binding.llLeft.layoutParams.width = offset
+                binding.llLeft.requestLayout()
+                binding.ivArrows.x = offset.toFloat()
             }
         })
-        binding.titleText.setSingleClick {
+        binding.tvUse.setSingleClick {
             when (type) {
                 "照片上色" -> {
                     requirePermission("照片上色") {

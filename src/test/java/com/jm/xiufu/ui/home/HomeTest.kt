@@ -123,7 +123,7 @@ class HomeTest {
         home.binding.recyclerList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         screens.idle()
         val example = home.childFragmentManager.fragments.single { it is ExampleDialog } as ExampleDialog
-        assertEquals("照片上色", example.binding.titleText.text)
+        assertEquals("照片上色", example.binding.tvUse.text)
         assertFalse(isFirstClickColour)
     }
 }

@@ -68,7 +68,7 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         screens.idle()
         val example = home.childFragmentManager.fragments.single { it is ExampleDialog } as ExampleDialog
         assertFalse(isFirstClickPhotoRestoration && isFirstClickColour && isFirstClickNoiseReduction)
-        example.binding.titleText.performClick()
+        example.binding.tvUse.performClick()
         screens.idle()
         (main.supportFragmentManager.fragments.single { it is PermissionTipsDialog } as PermissionTipsDialog)
             .binding.confirmText.performClick()
