@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.common.frame.widget.MediumBoldTextView;
 
 /**
- * Binding for the result dialog with a banner image and a message text.
+ * Binding for the result dialog with its close icon and open-VIP button.
  */
 public abstract class DialogResultBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final MediumBoldTextView messageText;
+  public final MediumBoldTextView openText;
 
   /**
    * Passes 0 as the field count because no fields are observed.
    */
   public DialogResultBinding(Object _bindingComponent, View _root,
-      ImageView bannerImage, MediumBoldTextView messageText) {
+      ImageView ivClose, MediumBoldTextView openText) {
     super(_bindingComponent, _root, 0);
-    this.bannerImage = bannerImage;
-    this.messageText = messageText;
+    this.ivClose = ivClose;
+    this.openText = openText;
   }
 }

@@ -16,7 +16,7 @@ import com.common.frame.widget.MediumBoldTextView;
 import com.common.frame.widget.TextImageView;
 
 /**
- * Binds a layout with no variables. Its only binding is the messageText background, which is
+ * Binds a layout with no variables. Its only binding is the openText background, which is
  * applied on each full rebind.
  */
 public class DialogResultBindingImpl extends DialogResultBinding  {
@@ -57,8 +57,8 @@ public class DialogResultBindingImpl extends DialogResultBinding  {
         TextView messageText = (TextView) objs[5];
         TextView titleText = (TextView) objs[4];
         ((ConstraintLayout) objs[0]).setTag(null);
-        // Only the tag-found slots, the root and messageText, have their tags cleared after lookup.
-        this.messageText.setTag(null);
+        // Only the tag-found slots, the root and openText, have their tags cleared after lookup.
+        this.openText.setTag(null);
         setRootTag(v);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class DialogResultBindingImpl extends DialogResultBinding  {
         // Only invalidateAll sets bit 0, so the gradient is drawn at creation and on each full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapterKt.createGradientDrawable(this.messageText, 19, "#717AE8", null, 0.0F);
+            BindingAdapterKt.createGradientDrawable(this.openText, 19, "#717AE8", null, 0.0F);
         }
     }
 }

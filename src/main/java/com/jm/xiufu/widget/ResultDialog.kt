@@ -12,7 +12,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_result
 
     /**
-     * Not cancelable, so the only shown way to leave is bannerImage, which also finishes the host
+     * Not cancelable, so the only shown way to leave is ivClose, which also finishes the host
      * activity.
      */
     override fun cancelable(): Boolean = false
@@ -29,10 +29,10 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
 
     override fun initListener() {
         // Opens VipActivity without dismissing, so the dialog is still there on return.
-        binding.messageText.setSingleClick {
+        binding.openText.setSingleClick {
             navigateTo(VipActivity::class.java)
         }
-        binding.bannerImage.setSingleClick {
+        binding.ivClose.setSingleClick {
             activity?.finish()
             dismissAllowingStateLoss()
         }
