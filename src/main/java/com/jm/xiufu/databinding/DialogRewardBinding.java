@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogRewardBinding extends ViewDataBinding {
     public DialogRewardBinding(View root,
-                               ImageView rewInfoDialogImage,
-                               TextView rewardText,
+                               ImageView btnClose,
+                               TextView btnGet,
                                Object bindingComponent) {
         // The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.rewInfoDialogImage = rewInfoDialogImage;
-        this.rewardText = rewardText;
+        this.btnClose = btnClose;
+        this.btnGet = btnGet;
     }
 
     @NonNull
-    public final ImageView rewInfoDialogImage;
+    public final ImageView btnClose;
     @NonNull
-    public final TextView rewardText;
+    public final TextView btnGet;
 }

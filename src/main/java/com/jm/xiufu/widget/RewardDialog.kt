@@ -17,13 +17,13 @@ class RewardDialog : BaseDialogFragment<DialogRewardBinding>() {
     }
 
     override fun initListener() {
-        // The flag is cleared only on this path; closing via rewInfoDialogImage leaves it unchanged.
-        binding.rewardText.setSingleClick {
+        // The flag is cleared only on this path; closing via btnClose leaves it unchanged.
+        binding.btnGet.setSingleClick {
             setShowHomeRewardDialog(false)
             AdManager.loadRewardVideoAd(activity, AdManager.REWARD_RESULT)
             dismissAllowingStateLoss()
         }
-        binding.rewInfoDialogImage.setSingleClick {
+        binding.btnClose.setSingleClick {
             listener?.invoke()
             dismissAllowingStateLoss()
         }

@@ -199,7 +199,7 @@ class AdPathsTest {
         val offer = home.childFragmentManager.findFragmentByTag("RewardDialog") as RewardDialog
         assertNull(ShadowDialog.getLatestDialog() as? LoadingDialog)
 
-        offer.binding.rewInfoDialogImage.performClick()
+        offer.binding.btnClose.performClick()
         assertTrue((ShadowDialog.getLatestDialog() as LoadingDialog).isShowing)
         assertTrue(logged(INTERSTITIAL_HOME))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -222,7 +222,7 @@ class AdPathsTest {
         val main = startApp().get()
         val home = main.fragments[0] as HomeFragment
         val offer = home.childFragmentManager.findFragmentByTag("RewardDialog") as RewardDialog
-        offer.binding.rewardText.performClick()
+        offer.binding.btnGet.performClick()
         assertTrue(logged(REWARD_RESULT))
         assertFalse(showHomeRewardDialog)
         TestServer.idleFor(5000)
