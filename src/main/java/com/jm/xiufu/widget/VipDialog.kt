@@ -14,7 +14,6 @@ import com.common.frame.widget.CommonTipsDialog
 import com.jm.xiufu.R
 import com.jm.xiufu.adapter.GuideAdapter
 import com.jm.xiufu.adapter.VipAdapter
-import com.jm.xiufu.bean.PayBean
 import com.jm.xiufu.bean.PayData
 import com.jm.xiufu.constant.appInfo
 import com.jm.xiufu.constant.isLogin
@@ -59,7 +58,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                 }else {
                     // The chosen plan is whichever position the adapter holds, either set by an
                     // item click or by defaultshow in handleEvent.
-                    val bean = adapter.data[adapter.position] as PayBean
+                    val bean = adapter.data[adapter.position]
                     // The two pay options are kept mutually exclusive, so anything but WeChat
                     // selected falls back to alipay.
                     val payType = if (binding.llWechatPay.isSelected) "wxpay" else "alipay"
@@ -75,7 +74,7 @@ class VipDialog : BaseDialogFragment<DialogVipBinding>() {
                     if(AppUtil.isViVo() && !isLogin()){
                         RouteManager.login(this)
                     }else {
-                        val bean = adapter.data[adapter.position] as PayBean
+                        val bean = adapter.data[adapter.position]
                         val payType = if (binding.llWechatPay.isSelected) "wxpay" else "alipay"
 
                         WebActivity.startTo(
