@@ -1,5 +1,6 @@
 package com.jm.xiufu.widget
 
+import android.view.ViewGroup
 import com.common.frame.base.BaseDialogFragment
 import com.common.frame.extension.navigateTo
 import com.common.frame.extension.setSingleClick
@@ -11,7 +12,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_result
 
     /**
-     * Not cancelable, so the only shown way to leave is bannerImage, which also finishes the host
+     * Not cancelable, so the only shown way to leave is ivClose, which also finishes the host
      * activity.
      */
     override fun cancelable(): Boolean = false
@@ -20,10 +21,7 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
 
     override fun hideBackgroundShadow(): Boolean = true
 
-    /**
-     * -1 is the value of MATCH_PARENT.
-     */
-    override fun getHeight(): Int = -1
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
 
@@ -31,10 +29,10 @@ class ResultDialog : BaseDialogFragment<DialogResultBinding>() {
 
     override fun initListener() {
         // Opens VipActivity without dismissing, so the dialog is still there on return.
-        binding.messageText.setSingleClick {
+        binding.openText.setSingleClick {
             navigateTo(VipActivity::class.java)
         }
-        binding.bannerImage.setSingleClick {
+        binding.ivClose.setSingleClick {
             activity?.finish()
             dismissAllowingStateLoss()
         }

@@ -199,7 +199,7 @@ class AdPathsTest {
         val offer = home.childFragmentManager.findFragmentByTag("RewardDialog") as RewardDialog
         assertNull(ShadowDialog.getLatestDialog() as? LoadingDialog)
 
-        offer.binding.rewInfoDialogImage.performClick()
+        offer.binding.btnClose.performClick()
         assertTrue((ShadowDialog.getLatestDialog() as LoadingDialog).isShowing)
         assertTrue(logged(INTERSTITIAL_HOME))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -222,7 +222,7 @@ class AdPathsTest {
         val main = startApp().get()
         val home = main.fragments[0] as HomeFragment
         val offer = home.childFragmentManager.findFragmentByTag("RewardDialog") as RewardDialog
-        offer.binding.rewardText.performClick()
+        offer.binding.btnGet.performClick()
         assertTrue(logged(REWARD_RESULT))
         assertFalse(showHomeRewardDialog)
         TestServer.idleFor(5000)
@@ -247,7 +247,7 @@ class AdPathsTest {
 
         val result = build(RepairResultActivity::class.java, Intent().putExtra("path", path)
             .putExtra("data", RepairResultBean(path, "http://127.0.0.1/result.png"))).get()
-        result.binding.closeIcon.performClick()
+        result.binding.ivBack.performClick()
         TestServer.waitFor { events(INTERSTITIAL_REPAIR).size == 2 }
         assertEquals(2, events(INTERSTITIAL_REPAIR).size)
 
@@ -283,7 +283,7 @@ class AdPathsTest {
         val result = build(RepairResultActivity::class.java, Intent().putExtra("path", path)
             .putExtra("data", RepairResultBean(path, "http://127.0.0.1/result.png")).putExtra("showBlur", true)).get()
         fun watch(millis: Long) {
-            result.binding.actionButton.performClick()
+            result.binding.tvShare.performClick()
             val gate = dialog<CommonTipsDialog>(result.supportFragmentManager)
             gate.binding.btnRight.performClick()
             TestServer.waitFor { find(content(result), "激励视频广告") != null }
@@ -302,7 +302,7 @@ class AdPathsTest {
     @Test
     fun homesWebEntryShowsTheWebInterstitial() {
         val home = startApp().get().fragments[0] as HomeFragment
-        home.binding.titleText.performClick()
+        home.binding.tvButton.performClick()
         val web = start<WebActivity>(nextStarted(home.requireActivity())).get()
         assertTrue(logged(INTERSTITIAL_WEB))
         assertTrue(find(content(web), "全屏视频广告") != null)
@@ -350,7 +350,7 @@ class AdPathsTest {
                 Intent().putExtra("path", path).putExtra("type", "照片修复")).get()
             val result = build(RepairResultActivity::class.java, Intent().putExtra("path", path)
                 .putExtra("data", RepairResultBean(path, "http://127.0.0.1/result.png"))).get()
-            result.binding.actionButton.performClick()
+            result.binding.tvShare.performClick()
             assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
             TestServer.idleFor(1000)
             assertEquals(0, repairing.binding.frameLayout.childCount)

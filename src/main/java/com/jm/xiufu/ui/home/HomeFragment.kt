@@ -51,15 +51,15 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     override fun initListener() {
         // Tile clicks log a home event here and the feature logs its own event, so each tile tap
         // records two events while list item taps record one.
-        binding.gridLayout.setSingleClick {
+        binding.llPhotoRestoration.setSingleClick {
             NetManager.save("点击首页-照片修复")
             photoRestoration()
         }
-        binding.topLayout.setSingleClick {
+        binding.clColour.setSingleClick {
             NetManager.save("点击首页-黑白照片上色")
             colour()
         }
-        binding.bottomLayout.setSingleClick {
+        binding.clNoiseReduction.setSingleClick {
             NetManager.save("点击首页-照片降噪")
             noiseReduction()
         }
@@ -114,10 +114,10 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         if (buttonData != null) {
             binding.middleLayout.visibility = View.VISIBLE
 
-            loadGif(binding.headerImage, R.mipmap.home_middle_gif)
+            loadGif(binding.ivGif, R.mipmap.home_middle_gif)
 
-            binding.titleText.text = buttonData.title
-            binding.titleText.setSingleClick {
+            binding.tvButton.text = buttonData.title
+            binding.tvButton.setSingleClick {
                 NetManager.save("点击首页-${buttonData.title}")
                 WebActivity.startTo(context, buttonData.url, buttonData.title, true)
             }
@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
             setIndicatorStyle(4)
             setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_6))
             create(bannerList)
-            AdManager.loadBannerAd(activity, "103010174", this@HomeFragment.viewPager, bannerList)
+            AdManager.loadBannerAd(activity, AdManager.BANNER_HOME, this@HomeFragment.viewPager, bannerList)
         }
     }
 
@@ -171,15 +171,15 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
     private fun showInterstitialAd() {
         // True only when the remote dictionary enables showad1030 and the user has neither closed
         // individuation nor is a member.
-        val serverGame =
+        val showAd =
             appInfo.dataDictionary.showad1030 && !isCloseIndividuation && !isMember
         // Interstitials alternate: after one is shown, the next call only re-arms this flag and
         // skips loading, so at most every other resume shows an ad.
         if (MyApp.canShowInterstitialAd) {
             AdManager.loadInterstitialAd(
                 activity,
-                "103005685",
-                serverGame,
+                AdManager.INTERSTITIAL_HOME,
+                showAd,
                 object : AdListener {
                     override fun onAdClose() {
                         showInterstitialAdCount++
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeBinding>() {
         var permission: Array<out String>
         // Android 13 (API 33) replaced broad storage access with per-media read permissions; older
         // versions still need the storage pair.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = arrayOf(
                 "android.permission.READ_MEDIA_VIDEO",
                 "android.permission.READ_MEDIA_IMAGES",

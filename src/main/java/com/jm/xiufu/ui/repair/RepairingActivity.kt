@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RepairingActivity :
-    BaseActivity<RepairingViewMode, ActivityRepairingBinding>() {
+    BaseActivity<RepairingViewModel, ActivityRepairingBinding>() {
 
     private val type by lazy {
         intent.extras?.get("type") as? String
@@ -55,7 +55,7 @@ class RepairingActivity :
 
     override fun initData() {
         if (!isMember()) {
-            AdManager.loadFeedAd(this, "103028667", binding.frameLayout)
+            AdManager.loadFeedAd(this, AdManager.FEED_REPAIR, binding.frameLayout)
         }
     }
 

@@ -75,7 +75,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 view.loadUrl("javascript:$bizStr")
             }
 
-            binding.titleLayout.visibility = View.GONE
+            binding.error.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
@@ -105,7 +105,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         val filename = URLUtil.guessFileName(url, contentDisposition, mimeType)
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
         val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        downloadManager!!.enqueue(request)
+        downloadManager.enqueue(request)
     }
 
     /**
@@ -159,8 +159,8 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.titleLayout.visibility = View.VISIBLE
-        binding.titleLayout.setOnClickListener { binding.webView.reload() }
+        binding.error.visibility = View.VISIBLE
+        binding.error.setOnClickListener { binding.webView.reload() }
     }
 
     public override fun initData() {
@@ -198,7 +198,6 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         val url = intent.getStringExtra(KEY_URL) ?: ""
         title = intent.getStringExtra(KEY_TITLE) ?: ""
         setToolbarTitle(title)
-        val js = intent.getStringExtra(KEY_JS)
         setWebSettings()
         binding.webView.loadUrl(url)
         binding.webView.visibility = View.INVISIBLE

@@ -57,10 +57,10 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
         override fun onPageFinished(view: WebView, url: String) {
             if (!NetworkUtil.isConnected() || failed) {
-                ShowErrorPage()
+                showErrorPage()
                 return
             }
-            binding.webContainer.visibility = View.GONE
+            binding.error.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
         }
 
@@ -71,7 +71,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
             failingUrl: String
         ) {
             failed = true
-            ShowErrorPage()
+            showErrorPage()
         }
     }
 
@@ -115,10 +115,10 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
         binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimeType, contentLength -> downloadByBrowser(url) }
     }
 
-    fun ShowErrorPage() {
+    fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.webContainer.visibility = View.VISIBLE
-        binding.webContainer.setOnClickListener { binding.webView.reload() }
+        binding.error.visibility = View.VISIBLE
+        binding.error.setOnClickListener { binding.webView.reload() }
     }
 
     fun goBack() {
@@ -133,7 +133,7 @@ class WebFragment() : BaseFragment<BaseViewModel, FragmentWebBinding>() {
 
     override fun initView() {
         setUpView()
-        binding.errorImage.setOnClickListener { v -> if (binding.webView.canGoBack()) binding.webView.goBack() }
+        binding.btnBack.setOnClickListener { v -> if (binding.webView.canGoBack()) binding.webView.goBack() }
     }
 
     override fun layoutId(): Int {

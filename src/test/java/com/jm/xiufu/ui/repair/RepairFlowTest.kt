@@ -44,9 +44,9 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         @JvmStatic
         @Parameters(name = "{0}")
         fun features() = listOf<Array<Any>>(
-            arrayOf("照片修复", { b: FragmentHomeBinding -> b.gridLayout }),
-            arrayOf("照片上色", { b: FragmentHomeBinding -> b.topLayout }),
-            arrayOf("照片降噪", { b: FragmentHomeBinding -> b.bottomLayout }),
+            arrayOf("照片修复", { b: FragmentHomeBinding -> b.llPhotoRestoration }),
+            arrayOf("照片上色", { b: FragmentHomeBinding -> b.clColour }),
+            arrayOf("照片降噪", { b: FragmentHomeBinding -> b.clNoiseReduction }),
         )
     }
 
@@ -68,7 +68,7 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         screens.idle()
         val example = home.childFragmentManager.fragments.single { it is ExampleDialog } as ExampleDialog
         assertFalse(isFirstClickPhotoRestoration && isFirstClickColour && isFirstClickNoiseReduction)
-        example.binding.titleText.performClick()
+        example.binding.tvUse.performClick()
         screens.idle()
         (main.supportFragmentManager.fragments.single { it is PermissionTipsDialog } as PermissionTipsDialog)
             .binding.confirmText.performClick()
@@ -80,20 +80,20 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         val preview = screens.next(main, RepairPreviewActivity::class.java)
         assertFalse(example.isAdded)
         assertEquals(photo.path, preview.path)
-        assertEquals(type.replace("照片", "确认"), preview.binding.titleText.text)
+        assertEquals(type.replace("照片", "确认"), preview.binding.tvSure.text)
 
-        preview.binding.leftTextImage.performClick()
+        preview.binding.tvCrop.performClick()
         val cropIntent = shadowOf(preview).nextStartedActivityForResult
         val crop = screens.build(RepairCropActivity::class.java, cropIntent.intent)
         screens.waitFor { crop.binding.cropImageView.getCroppedImage() != null }
         crop.binding.cropImageView.cropRect = Rect(20, 10, 100, 70)
-        crop.binding.rightTextImage.performClick()
+        crop.binding.tvSure.performClick()
         screens.waitFor { crop.isFinishing }
         shadowOf(preview).receiveResult(cropIntent.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         val cropped = ImageIO.read(File(preview.path!!))
         assertEquals(80 to 60, cropped.width to cropped.height)
 
-        preview.binding.titleText.performClick()
+        preview.binding.tvSure.performClick()
         val repairing = screens.next(preview, RepairingActivity::class.java)
         screens.waitFor { repairing.viewModel.dataEvent.value != null }
         screens.clearStarted()
@@ -112,10 +112,10 @@ class RepairFlowTest(private val type: String, private val tile: (FragmentHomeBi
         val rgb = image.getRGB(40, 30)
         val (r, b) = (rgb shr 16 and 0xff) to (rgb and 0xff)
         if (data.isColour) assertTrue("coloured $r/$b", r - b > 20) else assertEquals(r.toDouble(), b.toDouble(), 4.0)
-        screens.waitFor { result.binding.statusIcon.drawable != null && result.binding.shareIcon.drawable != null }
-        assertEquals(android.view.View.VISIBLE, result.binding.contentLayout.visibility)
+        screens.waitFor { result.binding.ivRight.drawable != null && result.binding.ivLeft.drawable != null }
+        assertEquals(android.view.View.VISIBLE, result.binding.clBlur.visibility)
 
-        result.binding.subtitleText.performClick()
+        result.binding.tvSave.performClick()
         screens.idle()
         val gate = result.supportFragmentManager.fragments.single { it is CommonTipsDialog } as CommonTipsDialog
         assertEquals("看广告保存修复后的高清图片", gate.binding.tvContent.text)

@@ -68,18 +68,18 @@ class VipTest {
     fun buyingAsksForTheAgreementsOnceThenOpensThePaymentPageOfPlanAndPayType() {
         val server = TestServer.server
         val vip = open()
-        vip.binding.statusBarImage.performClick()
+        vip.binding.tvOpen.performClick()
         idle()
         assertNull(shadowOf(vip).nextStartedActivity)
         vip.supportFragmentManager.fragments.filterIsInstance<CommonTipsDialog>().single().binding.btnRight.performClick()
-        assertTrue(vip.binding.buyImage.isSelected)
+        assertTrue(vip.binding.ivSelect.isSelected)
         val page = screens.next<WebActivity>(vip)
         assertEquals("支付", page.title)
         assertEquals(payPage("2", "wxpay"), shadowOf(page.binding.webView).lastLoadedUrl)
 
-        vip.binding.buyLayout.performClick()
+        vip.binding.llAliPay.performClick()
         TestServer.idleFor(600)
-        vip.binding.statusBarImage.performClick()
+        vip.binding.tvOpen.performClick()
         assertEquals(payPage("2", "alipay"), shadowOf(screens.next<WebActivity>(vip).binding.webView).lastLoadedUrl)
         TestServer.waitFor { server.events().count { it["title"] == "立即开通-2" } >= 2 }
         assertFalse(isMember)
@@ -125,9 +125,9 @@ class VipTest {
         TestServer.waitFor { dialog.isAdded && dialog.adapter.data.isNotEmpty() }
         assertEquals(1, dialog.adapter.position)
 
-        dialog.binding.closeImage.performClick()
-        dialog.binding.memberLayout.performClick()
-        dialog.binding.titleText.performClick()
+        dialog.binding.ivSelect.performClick()
+        dialog.binding.llAliPay.performClick()
+        dialog.binding.tvOpen.performClick()
         assertEquals(payPage("2", "alipay"), shadowOf(screens.next<WebActivity>(main).binding.webView).lastLoadedUrl)
     }
 
@@ -137,9 +137,9 @@ class VipTest {
         DialogManager.showMemberDialog()
         idle()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<MemberDialog>().single()
-        dialog.binding.tvMenuName.performClick()
+        dialog.binding.tvOpen.performClick()
         screens.next<VipActivity>(main)
-        dialog.binding.imageRightIcon.performClick()
+        dialog.binding.ivClose.performClick()
         idle()
         assertTrue(main.supportFragmentManager.fragments.none { it is MemberDialog })
     }
