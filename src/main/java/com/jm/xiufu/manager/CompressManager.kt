@@ -3,23 +3,21 @@ package com.jm.xiufu.manager
 import android.net.Uri
 import com.common.frame.utils.Utils
 import com.hjq.toast.ToastUtils
-import imagecompress.CompressListener
-import imagecompress.FileInputSource
-import imagecompress.ImageCompressor
-import imagecompress.UriInputSource
 import java.io.File
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 /**
- * Each call builds a new ImageCompressor, and compressSize is passed through as ignoreSize, which
+ * Each call builds a new Luban builder, and compressSize is passed through to ignoreBy, which
  * defaults to 1000.
  */
 object CompressManager {
 
-    fun compress(file: String, compressSize: Int = 1000, callback: CompressListener) {
-        val builder = ImageCompressor.Builder(Utils.getApp())
-        builder.load(0, file)
-        builder.ignoreSize = compressSize
-        builder.listener = callback
+    fun compress(file: String, compressSize: Int = 1000, callback: OnNewCompressListener) {
+        val builder = Luban.with(Utils.getApp())
+        builder.load(file)
+        builder.ignoreBy(compressSize)
+        builder.setCompressListener(callback)
         builder.launch()
     }
 
@@ -27,10 +25,10 @@ object CompressManager {
      * @param callback 压缩结果
      */
     fun compress(file: String, compressSize: Int = 1000, callback: ((success: File) -> Unit)? = null) {
-        val builder = ImageCompressor.Builder(Utils.getApp())
-        builder.load(0, file)
-        builder.ignoreSize = compressSize
-        builder.listener = object : CompressListener {
+        val builder = Luban.with(Utils.getApp())
+        builder.load(file)
+        builder.ignoreBy(compressSize)
+        builder.setCompressListener(object : OnNewCompressListener {
             override fun onStart() {
 
             }
@@ -44,15 +42,15 @@ object CompressManager {
                 // never called.
                 ToastUtils.show(source)
             }
-        }
+        })
         builder.launch()
     }
 
     fun compress(file: File, compressSize: Int = 1000, callback: ((success: File) -> Unit)? = null) {
-        val builder = ImageCompressor.Builder(Utils.getApp())
-        builder.inputs.add(FileInputSource(file, 0))
-        builder.ignoreSize = compressSize
-        builder.listener = object : CompressListener {
+        val builder = Luban.with(Utils.getApp())
+        builder.load(file)
+        builder.ignoreBy(compressSize)
+        builder.setCompressListener(object : OnNewCompressListener {
             override fun onStart() {
 
             }
@@ -66,7 +64,7 @@ object CompressManager {
                 // Passes the original file back, so the caller always receives exactly one File.
                 callback?.invoke(file)
             }
-        }
+        })
         builder.launch()
     }
 
@@ -78,18 +76,17 @@ object CompressManager {
         // With an empty list no result ever arrives, so the callback is never called.
         var position = 0
         val list = arrayListOf<File>()
-        val builder = ImageCompressor.Builder(Utils.getApp())
-        // Each input is tagged with its index in the list.
-        file.forEachIndexed { i, any ->
+        val builder = Luban.with(Utils.getApp())
+        file.forEach { any ->
             when (val item: Any = any) {
-                is String -> builder.load(i, item)
-                is File -> builder.inputs.add(FileInputSource(item, i))
-                is Uri -> builder.inputs.add(UriInputSource(builder, item, i))
+                is String -> builder.load(item)
+                is File -> builder.load(item)
+                is Uri -> builder.load(item)
                 else -> throw IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap")
             }
         }
-        builder.ignoreSize = compressSize
-        builder.listener = object : CompressListener {
+        builder.ignoreBy(compressSize)
+        builder.setCompressListener(object : OnNewCompressListener {
             override fun onStart() {
 
             }
@@ -108,7 +105,7 @@ object CompressManager {
                 ToastUtils.show(source)
                 if(position == file.size) callback?.invoke(list)
             }
-        }
+        })
         builder.launch()
     }
 
