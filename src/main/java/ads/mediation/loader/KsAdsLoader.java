@@ -34,6 +34,11 @@ abstract class KsAdsLoader<A> {
         }
     }
 
+    // The name the interstitial and splash tasks call load by
+    public void loadAd(MediationAdSlotValueSet slotValueSet) {
+        load(slotValueSet);
+    }
+
     // The holder through which the mediation SDK reaches the ad
     abstract Bridge hold(A ad);
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
-import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
@@ -18,10 +17,6 @@ import java.util.List;
 public class KsInterstitialLoader extends KsAdsLoader<KsInterstitialAd> implements KsLoadManager.InterstitialAdListener {
     public KsInterstitialLoader(MediationAdLoaderImpl mediator) {
         super(mediator);
-    }
-
-    public void loadAd(MediationAdSlotValueSet slotValueSet) {
-        load(slotValueSet);
     }
 
     @Override

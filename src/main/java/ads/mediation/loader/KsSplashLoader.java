@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
-import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -15,10 +14,6 @@ import java.util.Collections;
 public class KsSplashLoader extends KsAdsLoader<KsSplashScreenAd> implements KsLoadManager.SplashScreenAdListener {
     public KsSplashLoader(MediationAdLoaderImpl mediator) {
         super(mediator);
-    }
-
-    public void loadAd(MediationAdSlotValueSet slotValueSet) {
-        load(slotValueSet);
     }
 
     @Override
